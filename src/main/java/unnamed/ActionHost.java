@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.Map;
+
+public abstract interface ActionHost {
+    /**
+     * Implementers without a fallback can rely on this null default.
+     */
+    default ScaleFn getFallback() {
+        return null;
+    }
+
+    public abstract Map getProperties();
+
+    public abstract void reset();
+
+    public abstract int getSize();
+
+    public abstract int getCount();
+}

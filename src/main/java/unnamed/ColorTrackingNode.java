@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ColorTrackingNode extends ModifierNode implements ChangeListener {
+    public ScaleFn drawer;
+    public long color;
+
+    @Override
+    public final void onChanged(long color) {
+        // Unchanged values are ignored. The stored value is updated only after the drawer has run.
+        if (PackedSize.areEqual(this.color, color)) {
+            return;
+        }
+        this.drawer.invoke(new PackedSize(color));
+        this.color = color;
+    }
+
+    @Override
+    public final boolean shouldAutoInvalidate() {
+        return true;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Stored arguments are forwarded to keyedContent on every call.
+ */
+public final class ComposeLambda implements TwoArgFunction {
+    public final Object key;
+    public final int flags;
+    public final ContentSpec content;
+    public final ComposableContent state;
+    public final int changedBits;
+
+    public ComposeLambda(Object key, int flags, ContentSpec content, ComposableContent state, int changedBits) {
+        this.key = key;
+        this.flags = flags;
+        this.content = content;
+        this.state = state;
+        this.changedBits = changedBits;
+    }
+    
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        UiComposer c = (UiComposer) composer;
+        ((Integer) changed).intValue();
+        // Bit 0 is always forced on before updating; for example changedBits 6 becomes 7.
+        int newChanged = ComposeFlags.updateChangedFlags(changedBits | 1);
+        KeyedComposables.keyedContent(key, flags, content, state, c, newChanged);
+        return UnitValue.INSTANCE;
+    }
+}

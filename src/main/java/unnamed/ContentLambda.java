@@ -1,0 +1,60 @@
+package unnamed;
+
+/**
+ * kind is fixed by the constructor that runs: the first sets 0 and the second sets 1. The trailing
+ * int of the second constructor is ignored.
+ */
+public final class ContentLambda extends ArityLambda implements TwoArgFunction {
+    public final int kind;
+    public final ContentSlot content;
+    public final StateOwner state;
+    public final TwoArgFunction next;
+
+    public ContentLambda(ContentSlot contentSlot, StateOwner stateOwner, TwoArgFunction function2) {
+        super(2);
+        this.kind = 0;
+        this.content = contentSlot;
+        this.state = stateOwner;
+        this.next = function2;
+    }
+
+    public ContentLambda(StateOwner stateOwner, ContentSlot contentSlot, TwoArgFunction function2, int i) {
+        super(2);
+        this.kind = 1;
+        this.state = stateOwner;
+        this.content = contentSlot;
+        this.next = function2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                {
+                    Composer composer = (Composer) obj;
+                    int i = ((Number) obj2).intValue();
+                    // The low bits of the changed mask decide skipping. A skipped group keeps its
+                    // earlier output through skipToGroupEnd.
+                    if (composer.shouldSkip(i & 1, (i & 3) != 2)) {
+                        composer.startGroup(866651995);
+                        // Provides state.value to content for next, wrapped in its own keyed
+                        // group.
+                        CompositionLocals.provide(this.content, this.state.value, this.next, composer, 0);
+                        composer.endGroup(false);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.instance;
+                }
+            default:
+                {
+                    Composer composer = (Composer) obj;
+                    ((Number) obj2).intValue();
+                    // The incoming mask is read but not used. Rendering always passes
+                    // changedMask(1).
+                    this.state.render(this.content, this.next, composer, ComposedModifiers.changedMask(1));
+                    return Unit.instance;
+                }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ContinuationState extends ContinuationFrame {
+    public int label;
+    public StateHolder state;
+    public Object value;
+
+    public ContinuationState(ContinuationLike completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object resumeWith(Object result) {
+        // Stores the result first so the resumed body can read it.
+        this.value = result;
+        // Sign bit marks the frame as being resumed
+        this.label |= 0x80000000;
+        return SuspendOps.execute(null, this);
+    }
+}

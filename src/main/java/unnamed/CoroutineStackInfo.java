@@ -1,0 +1,40 @@
+package unnamed;
+
+public abstract class CoroutineStackInfo {
+
+    /**
+     * Always 0. The rest of this initializer assigns no field.
+     */
+    public static final int DEFAULT_OFFSET;
+
+    static {
+        DEFAULT_OFFSET = 0;
+        Throwable e = new Exception();
+        String simpleName = ArtificialFrames.class.getSimpleName();
+        StackTraceElement element = e.getStackTrace()[0];
+        // Artificial marker frame; built but not stored
+        new StackTraceElement("_COROUTINE.".concat(simpleName), "_", element.getFileName(), element.getLineNumber());
+
+        // If the name lookup throws, the failure is wrapped, so exceptionOrNull is non-null and
+        // the literal name is chosen instead.
+        Object canonicalName;
+        try {
+            canonicalName = BaseContinuation.class.getCanonicalName();
+        } catch (Throwable failure) {
+            canonicalName = new ResultFailure(failure);
+        }
+        String baseContinuationName = (String) (ResultBox.exceptionOrNull(canonicalName) != null
+                ? "kotlin.coroutines.jvm.internal.BaseContinuationImpl"
+                : canonicalName);
+
+        Object ownCanonicalName;
+        try {
+            ownCanonicalName = CoroutineStackInfo.class.getCanonicalName();
+        } catch (Throwable failure) {
+            ownCanonicalName = new ResultFailure(failure);
+        }
+        String stackTraceRecoveryName = (String) (ResultBox.exceptionOrNull(ownCanonicalName) != null
+                ? "kotlinx.coroutines.internal.StackTraceRecoveryKt"
+                : ownCanonicalName);
+    }
+}

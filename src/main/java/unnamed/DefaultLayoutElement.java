@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class DefaultLayoutElement extends Operation {
+    /**
+     * A shared instance with no int or object arguments.
+     */
+    public static final DefaultLayoutElement DEFAULT = new DefaultLayoutElement(0, 0, 3);
+
+    @Override
+    public final void execute(Applier applier, SlotTable slots, SlotWriter writer, final RememberManager manager, OperationContext context) {
+        // Stores a GroupAction holding the remember manager in the current group's slot, then
+        // moves past that group.
+        writer.setSlot(writer.currentGroup, new GroupAction(1, manager));
+        writer.skipGroup();
+    }
+
+    public DefaultLayoutElement(int intCount, int objectCount, int tag) {
+        super(intCount, objectCount, tag);
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class DelegatingFunction implements TwoArgFunction {
+    public final int variant;
+    public final boolean enabled;
+    public final Object delegate;
+
+    /**
+     * The marker argument is ignored in both constructors. Variant 0 wraps a Target; variant 1
+     * wraps a content function.
+     */
+    public DelegatingFunction(Target target, boolean enabled, int marker) {
+        super();
+        this.variant = 0;
+        this.delegate = target;
+        this.enabled = enabled;
+    }
+
+    public DelegatingFunction(boolean enabled, TwoArgFunction content, int marker) {
+        super();
+        this.variant = 1;
+        this.enabled = enabled;
+        this.delegate = content;
+    }
+
+    @Override
+    public final Object apply(Object composer, Object changed) {
+        // The variant was fixed at construction, so delegate always has the type that branch casts
+        // it to.
+        switch(this.variant) {
+            case 0: {
+                UnitValue result = UnitValue.INSTANCE;
+                // Both branches pass updateChanged(1) and return the shared unit value.
+                TextFieldUtils.CursorHandles(((Target)this.delegate), this.enabled, ((ComposerRef)composer), ComposeFlags.updateChanged(1));
+                return result;
+            }
+            default: {
+                UnitValue result = UnitValue.INSTANCE;
+                ContentComposables.render(this.enabled, ((TwoArgFunction)this.delegate), ((ComposerRef)composer), ComposeFlags.updateChanged(1));
+                return result;
+            }
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * One class serves several factories. kind picks what create() builds: 0 to 3 have their own
+ * branches, and any other value falls to the default branch.
+ */
+public final class InitFactory implements ComposableBlock {
+    public final int kind;
+    public final HostActivity owner;
+
+    public InitFactory(HostActivity hostActivity, int i) {
+        this.kind = i;
+        this.owner = hostActivity;
+    }
+
+    @Override
+    public final Object create() {
+        switch (this.kind) {
+            case 0:
+                this.owner.reportFullyDrawn();
+                return Unit.instance;
+            case 1:
+                // The queue gets a kind-0 factory, so running that task reports the owner activity
+                // as fully drawn.
+                return new TaskQueue(this.owner.executor, new InitFactory(this.owner, 0));
+            case 2:
+                {
+                    RegistryEntry entry = new RegistryEntry();
+                    this.owner.registryOwner().registry.register(entry);
+                    return entry;
+                }
+            case 3:
+                return new ArgsFactory(this.owner.getApplication(), this.owner, this.owner.getIntent() != null ? this.owner.getIntent().getExtras() : null);
+            default:
+                HostActivity hostActivity2 = this.owner;
+                FullyDrawnReporter reporter = new FullyDrawnReporter(new FullyDrawn_separate(6, hostActivity2));
+                // Below API 33 the reporter is returned without being registered with the owner.
+                if (Build.VERSION.SDK_INT >= 33) {
+                    Looper looper = Looper.myLooper();
+                    Looper mainLooper = Looper.getMainLooper();
+                    // Registration has to happen on the main thread.
+                    if (!Objects2.isSame(looper, mainLooper)) {
+                        Handler handler = new Handler(Looper.getMainLooper());
+                        handler.post(new Retain_separate(2, hostActivity2, reporter));
+                    } else {
+                        hostActivity2.dispatcher.drain(new CosineLambda(reporter, hostActivity2));
+                    }
+                }
+                return reporter;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+suspend fun reportTask(
+    scope: CoroutineScope, source: Source,
+    timestamp: Long, state: ResultState, reportTarget: ReportTarget
+) {
+    // Logging is launched and never awaited.
+    scope.launch { logReport(state, timestamp, reportTarget) }
+    val ready = source.awaitReady()
+    // Starts only after awaitReady returns.
+    scope.launch { finishReport(state, ready, reportTarget) }
+}
