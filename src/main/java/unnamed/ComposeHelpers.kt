@@ -155,7 +155,7 @@ fun showDashboard(game: GameHost, composer: UiComposer, changed: Int) {
     val dirty = changed or (if (composer.changedInstance(game)) 4 else 2)
     if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
         val contextLocal = AndroidLocals.context
-        val repositories = AppServices.repositories(composer.consume(contextLocal) as Context)
+        val repositories = AppUtils.getBootstrap(composer.consume(contextLocal) as Context)
         val cards = repositories.cards as CardStore
         val records = repositories.records as RecordStore
         // Counts start at zero and lists or sets start empty until their flows emit.
@@ -334,7 +334,7 @@ fun showAppRoot(game: GameHost?, composer: UiComposer, changed: Int) {
         val current = host!!
         val context = composer.consume(AndroidLocals.context) as Context
         val bgmEnabled = StateCollectors.collectAsState(
-            (AppServices.repositories(context).records as RecordStore).bgmEnabled, true, null, composer, 48, 2,
+            (AppUtils.getBootstrap(context).records as RecordStore).bgmEnabled, true, null, composer, 48, 2,
         ).value as Boolean
         val backStack = current.state.backStackFlow
         val entry = StateCollectors.collectAsState(BackStackFlow(backStack), null, null, composer, 48, 2)

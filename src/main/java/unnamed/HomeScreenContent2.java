@@ -285,7 +285,7 @@ public abstract class HomeScreenContent2 {
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
             Context context = (Context) composer.j(w4.b);
             // Called on every composition this body runs, not stored in a remembered slot.
-            GameBootstrap gameBootstrap = BootstrapFactory.create(context);
+            GameBootstrap gameBootstrap = AppUtils.getBootstrap(context);
             GameModel gameModel = (GameModel) gameBootstrap.store;
             Object rememberedValue = composer.P();
             yd1 composerCompanion = yq.a;

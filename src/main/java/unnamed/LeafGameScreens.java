@@ -163,7 +163,7 @@ public abstract class LeafGameScreens {
         int flags = (composer.changed(host) ? 4 : 2) | changed;
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             Context context = (Context) composer.consume(WindowContexts.localContext);
-            GameBootstrap bootstrap = BootstrapFactory.create(context);
+            GameBootstrap bootstrap = AppUtils.getBootstrap(context);
 
             Boolean soundSetting = (Boolean) StateFactory.collectAsState(
                     ((RemoteClient) bootstrap.store).soundEnabled, Boolean.TRUE, null, composer, 48, 2).getValue();

@@ -1,10 +1,10 @@
 package unnamed
 
-import java.util.AbstractSet
+import kotlinx.coroutines.flow.first
 
 class Ranker(val repository: ItemStore, val client: RemoteClient) {
-    suspend fun rank(name: String, count: Int, exactName: Boolean, timeMillis: Long = System.currentTimeMillis(), cacheKey: String = name, tags: AbstractSet<String>): DriveOutcome {
-        val items = repository.items
+    suspend fun rank(name: String, count: Int, exactName: Boolean, timeMillis: Long = System.currentTimeMillis(), cacheKey: String = name, tags: Set<String>): SubmitResult {
+        val items = repository.cards
         
         // first is compared with "total" thresholds, second with "wins" thresholds.
         val stats = client.fetchStats(name, count, exactName)
@@ -14,29 +14,29 @@ class Ranker(val repository: ItemStore, val client: RemoteClient) {
         val entryIds = mutableListOf<String>()
         // 1. 名称完全匹配时，加入名称相同的所有条目
         if (exactName) {
-            // Only items with NameMetadata whose name matches exactly; other metadata types are
+            // Only cards whose MINIGAME_CLEAR game matches exactly; other condition types are
             // ignored here.
-            entryIds.addAll(items.filter { (it.metadata as? NameMetadata)?.name == name }.map { it.id })
+            entryIds.addAll(items.filter { (it.unlockCondition as? MinigameClearCondition)?.gameId == name }.map { it.cardId })
         }
 
         // 2. 标签规则：total/wins 前缀按数值阈值比较，无法解析时按标签集合判断
         for (itm in items) {
-            val tagMeta = itm.metadata as? TotalMetadata ?: continue
-            if (tagMeta.name != name) continue
+            val tagMeta = itm.unlockCondition as? MinigameFeatCondition ?: continue
+            if (tagMeta.gameId != name) continue
             
-            val labelTag = tagMeta.key
+            val labelTag = tagMeta.featId
             // removePrefix strips "total" before parsing, e.g. key "total500" gives 500, so
             // totalReward 600 qualifies.
-            val totalThreshold = if (labelTag.startsWith("total")) NumberParser.parse(labelTag.removePrefix("total")) else null
+            val totalThreshold = if (labelTag.startsWith("total")) labelTag.removePrefix("total").toDoubleOrNull() else null
             val shouldAdd = if (totalThreshold != null) {
                 totalReward >= totalThreshold
             } else {
-                val deadThreshold = if (labelTag.startsWith("wins")) NumberParser.parse(labelTag.removePrefix("wins")) else null
+                val deadThreshold = if (labelTag.startsWith("wins")) labelTag.removePrefix("wins").toDoubleOrNull() else null
                 // A key matching neither numeric form is looked up whole in tags, prefix included.
                 if (deadThreshold == null) labelTag in tags else totalDeadLevel >= deadThreshold
             }
             if (shouldAdd) {
-                entryIds.add(itm.id)
+                entryIds.add(itm.cardId)
             }
         }
 
@@ -47,35 +47,35 @@ class Ranker(val repository: ItemStore, val client: RemoteClient) {
         
         // Confirmation runs after ranking, keyed by cacheKey, which defaults to name.
         val success = client.confirmRank(cacheKey, count)
-        return DriveOutcome(count, exactName, rankedItems, success)
+        return SubmitResult(count, exactName, rankedItems, success)
     }
 
     suspend fun summarize(quadrant: Group, dayCount: Int, timeMillis: Long): Summary {
-        val items = repository.items
+        val items = repository.cards
         // Inclusive: dayCount equal to threshold counts as active.
-        val isActive = dayCount >= quadrant.threshold
-        val presence = client.checkCache(quadrant.tier.name, dayCount)
+        val isActive = dayCount >= quadrant.targetCatchCount
+        val presence = client.checkCache(quadrant.id.name, dayCount)
         
         val matchIds = mutableListOf<String>()
         if (isActive) {
-            matchIds.addAll(items.filter { (it.metadata as? TeamMetadata)?.team == quadrant.tier }.map { it.id })
+            matchIds.addAll(items.filter { (it.unlockCondition as? GameClearCondition)?.difficultyId == quadrant.id }.map { it.cardId })
         }
         
         // "oni" 条目的 total 阈值与当前计数比较
-        val tagCountResult = (FlowSupport.awaitValue(client.firstValue) as Number).toInt()
+        val tagCountResult = client.firstValue.first()
         for (itm in items) {
-            val tagMeta = itm.metadata as? TotalMetadata ?: continue
-            if (tagMeta.name != "oni") continue
+            val tagMeta = itm.unlockCondition as? MinigameFeatCondition ?: continue
+            if (tagMeta.gameId != "oni") continue
             // removePrefix leaves keys without "total" unchanged, so a bare number still parses;
             // keys that do not parse are skipped.
-            val targetVal = NumberParser.parse(tagMeta.key.removePrefix("total")) ?: continue
+            val targetVal = tagMeta.featId.removePrefix("total").toDoubleOrNull() ?: continue
             // The parsed threshold is truncated by toInt before comparing.
             if (tagCountResult >= targetVal.toInt()) {
-                matchIds.add(itm.id)
+                matchIds.add(itm.cardId)
             }
         }
         
         val filtered = client.filterByTime(matchIds, timeMillis)
-        return Summary(timeMillis, quadrant.tier, dayCount, quadrant.threshold, isActive, filtered, presence)
+        return Summary(timeMillis, quadrant.id, dayCount, quadrant.targetCatchCount, isActive, filtered, presence)
     }
 }

@@ -116,7 +116,7 @@ public abstract class YuzuMenu {
         int i2 = (composer.changedInstance(host) ? 4 : 2) | i;
         // The same rule for one slot: an unchanged host gives 2, and mask 3 also tests bit 0.
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            GameBootstrap gameBootstrapFrom = BootstrapFactory.from((Context) composer.consume(ContextLocal.LOCAL_CONTEXT));
+            GameBootstrap gameBootstrapFrom = AppUtils.getBootstrap((Context) composer.consume(ContextLocal.LOCAL_CONTEXT));
             // Reads true until the settings source delivers a value. This flag is handed to
             // GameCard as its third argument.
             boolean booleanValue = (Boolean) StateFactory.collectAsState(((RemoteClient) gameBootstrapFrom.settings).soundEnabled, Boolean.TRUE, null, composer, 48, 2).getValue();
@@ -231,7 +231,7 @@ public abstract class YuzuMenu {
         // 2|16|128|1024|8192|65536 = 74898, and the mask 74899 also tests bit 0.
         if (composer.shouldExecute(i2 & 1, (i2 & 74899) != 74898)) {
             Context context = (Context) composer.consume(ContextLocal.LOCAL_CONTEXT);
-            GameBootstrap gameBootstrapFrom = BootstrapFactory.from(context);
+            GameBootstrap gameBootstrapFrom = AppUtils.getBootstrap(context);
             // Most remembered values are reset whenever the level key changes.
             boolean levelChanged = (i2 & 0xe) == 4;
             Object objRememberedValue = composer.rememberedValue();

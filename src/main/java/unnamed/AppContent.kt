@@ -1,0 +1,12 @@
+package unnamed
+
+/** Texts from content.json. */
+class Greeting(@JvmField val text: String, @JvmField val weight: Int)
+
+class GuideLink(@JvmField val id: String, @JvmField val label: String, @JvmField val url: String, @JvmField val note: String)
+
+class HomeContent(@JvmField val greetings: ArrayList<Greeting>)
+
+class GuideContent(@JvmField val intro: String, @JvmField val offlineNotice: String, @JvmField val links: ArrayList<GuideLink>)
+
+class AppContent(@JvmField val home: HomeContent, @JvmField val guide: GuideContent)

@@ -1,0 +1,11 @@
+// Stands in for Kotlin's outlined error helpers.
+package unnamed;
+
+public final class Errors {
+    private Errors() {
+    }
+
+    public static void fail(Object value, String message) {
+        throw new IllegalStateException(message + value);
+    }
+}
