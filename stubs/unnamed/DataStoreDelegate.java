@@ -11,7 +11,7 @@ import kotlinx.coroutines.SupervisorKt;
 public final class DataStoreDelegate {
     public final String name;
     public final Function1 produceMigrations = context -> CollectionsKt.emptyList();
-    public final CoroutineScope scope =
+    public CoroutineScope scope =
             CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)));
     public final Object lock = new Object();
     public volatile TaggedHolder instance;

@@ -1,26 +1,28 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 /**
- * Maps aq0 ordinals to case numbers 1 to 4; any other constant stays 0 and matches no case.
+ * Maps Lifecycle.Event ordinals to case numbers 1 to 4; any other constant stays 0 and matches no case.
  */
 public abstract class LifecycleEventSwitchMap {
-    public static final int[] $SwitchMap$unnamed$aq0;
+    public static final int[] $SwitchMap$androidx$lifecycle$Lifecycle$Event;
 
     static {
-        int[] ordinals = new int[aq0.values().length];
+        int[] ordinals = new int[Lifecycle.Event.values().length];
         // Each lookup is guarded in case the constant is absent at runtime
         try {
-            ordinals[aq0.ON_START.ordinal()] = 1;
+            ordinals[Lifecycle.Event.ON_START.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {}
         try {
-            ordinals[aq0.ON_STOP.ordinal()] = 2;
+            ordinals[Lifecycle.Event.ON_STOP.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {}
         try {
-            ordinals[aq0.ON_RESUME.ordinal()] = 3;
+            ordinals[Lifecycle.Event.ON_RESUME.ordinal()] = 3;
         } catch (NoSuchFieldError ignored) {}
         try {
-            ordinals[aq0.ON_PAUSE.ordinal()] = 4;
+            ordinals[Lifecycle.Event.ON_PAUSE.ordinal()] = 4;
         } catch (NoSuchFieldError ignored) {}
-        $SwitchMap$unnamed$aq0 = ordinals;
+        $SwitchMap$androidx$lifecycle$Lifecycle$Event = ordinals;
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
@@ -13,6 +14,9 @@ import kotlinx.coroutines.flow.map
 class RemoteClient(@JvmField val source: TaggedHolder) {
     /** The ids of the cards each unlock made new. */
     @JvmField val events = MutableSharedFlow<List<String>>(extraBufferCapacity = 16)
+
+    /** Whether music and sound effects play. */
+    @JvmField val soundEnabled: Flow<Boolean> = source.data.map { it[SOUND_ENABLED] ?: true }
 
     /** The number of oniyanma observed in all main-game rounds. */
     @JvmField val firstValue: Flow<Int> = source.data.map { it[PLAY_COUNT] ?: 0 }
@@ -68,6 +72,7 @@ class RemoteClient(@JvmField val source: TaggedHolder) {
 
     companion object {
         @JvmField val PLAY_COUNT = intPreferencesKey("play_count")
+        @JvmField val SOUND_ENABLED = booleanPreferencesKey("sound_enabled")
 
         @JvmStatic fun unlockKey(cardId: String): Preferences.Key<Long> = longPreferencesKey("card_$cardId")
     }

@@ -1,180 +1,191 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import java.util.ArrayList;
+
+import kotlin.Function;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function7;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
  * Wraps one block and exposes it under several arities. Each render method opens a group with key,
- * tracks the scope, calls the block, and then sets scope.d so the same call can run again later.
+ * tracks the scope, calls the block, and then sets scope.updateScope so the same call can run again later.
  */
-public final class RestartableComposableLambda implements TwoArgFunction, ThreeArgFunction, ja0, ka0, la0, ma0, na0, oa0, t90, u90, w90, x90, y90, z90, aa0, ba0, ca0, ea0, fa0 {
+public final class RestartableComposableLambda implements Function2, Function3, Function4, Function5, Function7 {
 
     public final int key;
     public final boolean trackScopes;
-    public pa0 wrappedBlock;
-    public dd1 lastScope;
-    public ArrayList<dd1> pendingScopes;
+    public Function wrappedBlock;
+    public RestartScope lastScope;
+    public ArrayList<RestartScope> pendingScopes;
 
     /**
      * tracked turns on scope tracking in trackScope; when it is false, trackScope does nothing.
      */
-    public RestartableComposableLambda(int key, boolean tracked, pa0 block) {
+    public RestartableComposableLambda(int key, boolean tracked, Function block) {
         this.key = key;
         this.trackScopes = tracked;
         this.wrappedBlock = block;
     }
 
     @Override
-    public final Object b(Object p1, Boolean p2, Object p3, Object p4, Object p5, qb0 composer, Integer changed) {
-        return this.renderWithFlags(p1, p2, p3, p4, p5, composer, changed.intValue());
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object composer, Object changed) {
+        return this.renderWithFlags(p1, (Boolean) p2, p3, p4, p5, (UiComposer) composer, ((Integer) changed).intValue());
     }
 
-    public final Object renderContent(int changed, qb0 composer) {
+    public final Object renderContent(int changed, UiComposer composer) {
 
             int updatedChanged;
 
-            composer.b0(key);
+            composer.startRestartGroup(key);
 
             trackScope(composer);
 
-        // ORs in a flag that depends on whether composer.f reports this instance as changed. The
-        // second hp.t argument differs per arity.
-        updatedChanged = changed | (composer.f(this) ? hp.t(2, 0) : hp.t(1, 0));
+        // ORs in a flag that depends on whether composer.changed reports this instance as changed. The
+        // second bitsForSlot argument differs per arity.
+        updatedChanged = changed | (composer.changed(this) ? ComposableLambdaKt.bitsForSlot(2, 0) : ComposableLambdaKt.bitsForSlot(1, 0));
 
-            pa0 local = wrappedBlock;
-            hz1.i(2, local);
+            Function local = wrappedBlock;
+            TypeIntrinsics.beforeCheckcastToFunctionOfArity(local, 2);
 
-            Object res = ((TwoArgFunction) local).h(composer, updatedChanged);
+            Object res = ((Function2) local).invoke(composer, updatedChanged);
 
 
-            dd1 scope = composer.t();
+            RestartScope scope = composer.endRestartGroup();
 
             if (scope == null) {
                 return res;
             }
 
             // With no current scope, there is nothing to restart, so res is returned without
-            // setting d.
-            scope.d = new fp(2, this, RestartableComposableLambda.class, "invoke", "invoke(Landroidx/compose/runtime/Composer;I)Ljava/lang/Object;", 8, 0);
+            // setting updateScope.
+            scope.updateScope = new fp(2, this, RestartableComposableLambda.class, "invoke", "invoke(Landroidx/compose/runtime/Composer;I)Ljava/lang/Object;", 8, 0);
 
             return res;
     }
 
-    public final Object renderWithArgs(gf frame, Object receiver, Object arg1, qb0 composer, int rawChanged) {
+    public final Object renderWithArgs(Object frame, Object receiver, Object arg1, UiComposer composer, int rawChanged) {
 
             int changed;
 
-            composer.b0(key);
+            composer.startRestartGroup(key);
 
             trackScope(composer);
 
-        changed = rawChanged | (composer.f(this) ? hp.t(2, 3) : hp.t(1, 3));
+        changed = rawChanged | (composer.changed(this) ? ComposableLambdaKt.bitsForSlot(2, 3) : ComposableLambdaKt.bitsForSlot(1, 3));
 
-            pa0 local = wrappedBlock;
-            hz1.i(5, local);
+            Function local = wrappedBlock;
+            TypeIntrinsics.beforeCheckcastToFunctionOfArity(local, 5);
 
-            Object res = ((ka0) local).l(frame, receiver, arg1, composer, changed);
+            Object res = ((Function5) local).invoke(frame, receiver, arg1, composer, changed);
 
-            dd1 scope = composer.t();
+            RestartScope scope = composer.endRestartGroup();
             if (scope == null) {
                 return res;
             }
             // The restart captures rawChanged, not changed, so the flag added above is recomputed
             // on the next pass rather than carried over.
-            scope.d = new n2(this, frame, receiver, arg1, rawChanged);
+            scope.updateScope = new n2(this, frame, receiver, arg1, rawChanged);
 
             return res;
     }
 
-    public final Object renderWithValue(Object value, qb0 composer, int rawChanged) {
+    public final Object renderWithValue(Object value, UiComposer composer, int rawChanged) {
 
             int changed;
 
-        composer.b0(key);
+        composer.startRestartGroup(key);
 
             trackScope(composer);
 
-        changed = rawChanged | (composer.f(this) ? hp.t(2, 1) : hp.t(1, 1));
+        changed = rawChanged | (composer.changed(this) ? ComposableLambdaKt.bitsForSlot(2, 1) : ComposableLambdaKt.bitsForSlot(1, 1));
 
-            pa0 local = wrappedBlock;
-            hz1.i(3, local);
+            Function local = wrappedBlock;
+            TypeIntrinsics.beforeCheckcastToFunctionOfArity(local, 3);
 
 
-            Object res = ((ThreeArgFunction) local).f(value, composer, changed);
+            Object res = ((Function3) local).invoke(value, composer, changed);
 
-            dd1 scope = composer.t();
+            RestartScope scope = composer.endRestartGroup();
             if (scope != null) {
-                scope.d = new ak(rawChanged, 2, this, value);
+                scope.updateScope = new ak(rawChanged, 2, this, value);
             }
 
             return res;
     }
 
-    public final Object renderWithFlags(Object p1, Boolean p2, Object p3, Object p4, Object p5, qb0 composer, int rawChanged) {
+    public final Object renderWithFlags(Object p1, Boolean p2, Object p3, Object p4, Object p5, UiComposer composer, int rawChanged) {
 
             int changed;
 
-            composer.b0(key);
+            composer.startRestartGroup(key);
 
             trackScope(composer);
 
-            changed = rawChanged | (composer.f(this) ? hp.t(2, 6) : hp.t(1, 6));
+            changed = rawChanged | (composer.changed(this) ? ComposableLambdaKt.bitsForSlot(2, 6) : ComposableLambdaKt.bitsForSlot(1, 6));
 
-            pa0 local = wrappedBlock;
-            hz1.i(8, local);
+            Function local = wrappedBlock;
+            TypeIntrinsics.beforeCheckcastToFunctionOfArity(local, 8);
 
-            Object res = ((na0) local).b(p1, p2, p3, p4, p5, composer, changed);
+            Object res = ((Function7) local).invoke(p1, p2, p3, p4, p5, composer, changed);
 
-            dd1 scope = composer.t();
+            RestartScope scope = composer.endRestartGroup();
             if (scope != null) {
-                scope.d = new ep(this, p1, p2, p3, p4, p5, rawChanged);
+                scope.updateScope = new ep(this, p1, p2, p3, p4, p5, rawChanged);
             }
 
         return res;
     }
 
-    public final Object renderWithPair(Object p1, Object p2, qb0 composer, int rawChanged) {
+    public final Object renderWithPair(Object p1, Object p2, UiComposer composer, int rawChanged) {
 
             int changed;
 
-            composer.b0(key);
+            composer.startRestartGroup(key);
 
             trackScope(composer);
 
-            changed = rawChanged | (composer.f(this) ? hp.t(2, 2) : hp.t(1, 2));
+            changed = rawChanged | (composer.changed(this) ? ComposableLambdaKt.bitsForSlot(2, 2) : ComposableLambdaKt.bitsForSlot(1, 2));
 
-            pa0 local = wrappedBlock;
-            hz1.i(4, local);
+            Function local = wrappedBlock;
+            TypeIntrinsics.beforeCheckcastToFunctionOfArity(local, 4);
 
-            Object res = ((ja0) local).n(p1, p2, composer, changed);
+            Object res = ((Function4) local).invoke(p1, p2, composer, changed);
 
-            dd1 scope = composer.t();
+            RestartScope scope = composer.endRestartGroup();
             if (scope != null) {
-                scope.d = new u7(this, p1, p2, rawChanged);
+                scope.updateScope = new u7(this, p1, p2, rawChanged);
             }
 
         return res;
     }
 
     // Remembers the current scope; further distinct live scopes go into pendingScopes.
-    public final void trackScope(qb0 composer) {
+    public final void trackScope(UiComposer composer) {
 
-        dd1 scope;
+        RestartScope scope;
 
-            // Does nothing when tracking is off or composer.A() returns no scope.
-            if (!trackScopes || (scope = composer.A()) == null) {
+            // Does nothing when tracking is off or composer.recomposeScope() returns no scope.
+            if (!trackScopes || (scope = composer.recomposeScope()) == null) {
                 return;
             }
 
 
-            // Sets bit 0 of the scope's b field before it is recorded.
-            scope.b |= 1;
+            // Sets bit 0 of the scope's flags before it is recorded.
+            scope.flags |= 1;
 
-            dd1 rscope = lastScope;
+            RestartScope rscope = lastScope;
 
-            // While the last scope is still live (a()) and differs from this one, lastScope stays
+            // While the last scope is still live (valid()) and differs from this one, lastScope stays
             // and the new scope goes to pendingScopes instead.
-            if (rscope != null && rscope.a() && rscope != scope && !Objects2.o(rscope.c, scope.c)) {
-                ArrayList<dd1> arrayList = pendingScopes;
+            if (rscope != null && rscope.valid() && rscope != scope && !Intrinsics.areEqual(rscope.anchor, scope.anchor)) {
+                ArrayList<RestartScope> arrayList = pendingScopes;
 
                 if (arrayList == null) {
                     pendingScopes = arrayList = new ArrayList<>();
@@ -188,10 +199,10 @@ public final class RestartableComposableLambda implements TwoArgFunction, ThreeA
                 // entry is live and distinct.
                 for (int i = 0; i < size; ++i) {
 
-                    dd1 pendingScope = arrayList.get(i);
+                    RestartScope pendingScope = arrayList.get(i);
 
                     // A dead, missing or equivalent entry is replaced by the current scope.
-                    if (pendingScope == null || !pendingScope.a() || pendingScope == scope || Objects2.o(pendingScope.c, scope.c)) {
+                    if (pendingScope == null || !pendingScope.valid() || pendingScope == scope || Intrinsics.areEqual(pendingScope.anchor, scope.anchor)) {
                         arrayList.set(i, scope);
                         return;
                     }
@@ -203,28 +214,28 @@ public final class RestartableComposableLambda implements TwoArgFunction, ThreeA
     }
 
     @Override
-    public final Object h(Object a, Object b) {
-        qb0 composer = (qb0) a;
+    public final Object invoke(Object a, Object b) {
+        UiComposer composer = (UiComposer) a;
         return renderContent(((Number) b).intValue(), composer);
     }
 
     @Override
-    public final Object f(Object a, Object b, Object c) {
+    public final Object invoke(Object a, Object b, Object c) {
 
-        return renderWithValue(a, (qb0) b, ((Number) c).intValue());
+        return renderWithValue(a, (UiComposer) b, ((Number) c).intValue());
     }
 
 
     @Override
-    public final Object n(Object a, Object b, Object c, Object d) {
-        return renderWithPair(a, b, (qb0) c, ((Number) d).intValue());
+    public final Object invoke(Object a, Object b, Object c, Object d) {
+        return renderWithPair(a, b, (UiComposer) c, ((Number) d).intValue());
     }
 
     @Override
-    public final Object l(Object a, Object b, Object c, Object d, Object e) {
-        qb0 composer = (qb0) d;
+    public final Object invoke(Object a, Object b, Object c, Object d, Object e) {
+        UiComposer composer = (UiComposer) d;
         int changed = ((Number) e).intValue();
-        return renderWithArgs((gf) a, b, c, composer, changed);
+        return renderWithArgs(a, b, c, composer, changed);
     }
 
 

@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Runs a screen-level composable again when its scope recomposes: kind 16 is the app root. */
+public final class NavLambda implements Function2 {
+    public final GameHost host;
+    public final int changed;
+    public final int kind;
+
+    public NavLambda(GameHost host, int changed, int kind) {
+        this.host = host;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        AppRootKt.showAppRoot(host, (UiComposer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}

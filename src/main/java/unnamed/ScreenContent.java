@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
+/** The content of one route: the route's screen with the app's GameHost. */
+public final class ScreenContent implements Function4 {
+    public final int route;
+    public final GameHost host;
+
+    public ScreenContent(int route, GameHost host) {
+        this.route = route;
+        this.host = host;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+// Stands in for navigation-compose's NavHost: builds the graph once, starts at its first route and shows the top entry.
+package unnamed;
+
+import android.app.Activity;
+
+import androidx.compose.runtime.SnapshotStateKt;
+
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+
+public final class ComposeBridges {
+    private ComposeBridges() {
+    }
+
+    public static void navHost(GameHost host, Object startDestination, Object modifier, Object contentAlignment,
+            Object route, Object enterTransition, Object exitTransition, Function1 builder, UiComposer composer, int changed) {
+        composer.startReplaceableGroup(-1414990211);
+        Object graph = composer.rememberedValue();
+        if (composer.changedInstance(builder) || graph == ComposerCompanion.EMPTY) {
+            RouteGraphBuilder routes = new RouteGraphBuilder();
+            builder.invoke(routes);
+            host.state.graph.clear();
+            host.state.graph.addAll(routes.routes.keySet());
+            if (host.state.backStackFlow.getValue().isEmpty()) {
+                host.navigate(host.state.graph.get(0));
+            }
+            graph = routes;
+            composer.updateRememberedValue(graph);
+        }
+        ComposeHost.of((Activity) composer.consume(AndroidLocals.LOCAL_CONTEXT)).navigation = host;
+        List<BackStackEntry> stack = SnapshotStateKt.collectAsState(
+                host.state.backStackFlow, EmptyCoroutineContext.INSTANCE, composer.real, 0, 0).getValue();
+        BackStackEntry entry = stack.get(stack.size() - 1);
+        composer.real.startMovableGroup(-1120012431, entry);
+        ((RouteGraphBuilder) graph).routes.get(entry.destination.route).renderWithPair(null, entry, composer, 0);
+        composer.real.endMovableGroup();
+        composer.endGroup(false);
+    }
+}

@@ -1,0 +1,15 @@
+// Stands in for Compose's effect functions: the runtime's own.
+package unnamed;
+
+import androidx.compose.runtime.EffectsKt;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ComposeEffects {
+    private ComposeEffects() {
+    }
+
+    public static void disposableEffect(Object key1, Object key2, Function1 effect, UiComposer composer) {
+        EffectsKt.DisposableEffect(key1, key2, effect, composer.real, 0);
+    }
+}

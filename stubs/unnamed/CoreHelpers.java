@@ -1,0 +1,17 @@
+// Stands in for Compose's rememberSaveable: the runtime's own.
+package unnamed;
+
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.Saver;
+
+import kotlin.jvm.functions.Function0;
+
+public final class CoreHelpers {
+    private CoreHelpers() {
+    }
+
+    public static Object rememberSaveable(Object[] inputs, Saver saver, Function0 init, UiComposer composer, int changed, int defaults) {
+        Function0<Object> value = init;
+        return RememberSaveableKt.rememberSaveable(inputs, (Saver<Object, Object>) saver, null, value, composer.real, 0, 0);
+    }
+}

@@ -1,0 +1,23 @@
+// Stands in for the runtime's restart of a composable lambda with one parameter.
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ak implements Function2 {
+    public final int changed;
+    public final RestartableComposableLambda lambda;
+    public final Object value;
+
+    public ak(int changed, int arity, RestartableComposableLambda lambda, Object value) {
+        this.changed = changed;
+        this.lambda = lambda;
+        this.value = value;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        return lambda.renderWithValue(value, (UiComposer) composer, RecomposeScopeImplKt.updateChangedFlags(changed) | 1);
+    }
+}
