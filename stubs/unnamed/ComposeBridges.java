@@ -1,4 +1,5 @@
-// Stands in for navigation-compose's NavHost: builds the graph once, starts at its first route and shows the top entry.
+// Stands in for Compose's rememberComposableLambda and navigation-compose's NavHost, which builds the graph once,
+// starts at its first route and shows the top entry.
 package unnamed;
 
 import android.app.Activity;
@@ -7,11 +8,23 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 import java.util.List;
 
+import kotlin.Function;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 
 public final class ComposeBridges {
     private ComposeBridges() {
+    }
+
+    /** rememberComposableLambda: the remembered lambda, holding this composition's block. */
+    public static RestartableComposableLambda composableLambda(int key, Object block, UiComposer composer) {
+        Object lambda = composer.rememberedValue();
+        if (lambda == ComposerCompanion.EMPTY) {
+            lambda = new RestartableComposableLambda(key, true, (Function) block);
+            composer.updateRememberedValue(lambda);
+        }
+        ((RestartableComposableLambda) lambda).wrappedBlock = (Function) block;
+        return (RestartableComposableLambda) lambda;
     }
 
     public static void navHost(GameHost host, Object startDestination, Object modifier, Object contentAlignment,

@@ -4,9 +4,14 @@ package unnamed;
 import androidx.compose.runtime.EffectsKt;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposeEffects {
     private ComposeEffects() {
+    }
+
+    public static void launchedEffect(Function2 block, UiComposer composer, Object key) {
+        EffectsKt.LaunchedEffect(key, block, composer.real, 0);
     }
 
     public static void disposableEffect(Object key1, Object key2, Function1 effect, UiComposer composer) {

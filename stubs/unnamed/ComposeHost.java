@@ -64,6 +64,7 @@ public final class ComposeHost {
         composition = CompositionKt.Composition(new UiApplier(root), recomposer);
         ProvidedValue[] locals = {
                 AndroidLocals.LOCAL_CONTEXT.provides(activity),
+                AndroidLocals.LOCAL_CONFIGURATION.provides(activity.getResources().getConfiguration()),
                 LifecycleLocals.LOCAL_LIFECYCLE_OWNER.provides((LifecycleOwner) activity)};
         Function2<Composer, Integer, Unit> body = (composer, changed) -> {
             content.invoke(UiComposer.of(composer), 0);

@@ -157,7 +157,7 @@ public final class UiComposer {
         real.useNode();
     }
 
-    public void apply(Object value, Function2 block) {
+    public void apply(Function2 block, Object value) {
         real.apply(value, block);
     }
 }

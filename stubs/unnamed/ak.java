@@ -1,8 +1,6 @@
 // Stands in for the runtime's restart of a composable lambda with one parameter.
 package unnamed;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import kotlin.jvm.functions.Function2;
 
 public final class ak implements Function2 {
@@ -18,6 +16,6 @@ public final class ak implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        return lambda.renderWithValue(value, (UiComposer) composer, RecomposeScopeImplKt.updateChangedFlags(changed) | 1);
+        return lambda.renderWithValue(value, (UiComposer) composer, ChangedFlags.updateChangedFlags(changed) | 1);
     }
 }

@@ -1,8 +1,6 @@
 // Stands in for the runtime's restart of a composable lambda with five parameters.
 package unnamed;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import kotlin.jvm.functions.Function2;
 
 public final class ep implements Function2 {
@@ -19,6 +17,6 @@ public final class ep implements Function2 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         return lambda.renderWithFlags(args[0], (Boolean) args[1], args[2], args[3], args[4], (UiComposer) composer,
-                RecomposeScopeImplKt.updateChangedFlags(changed) | 1);
+                ChangedFlags.updateChangedFlags(changed) | 1);
     }
 }

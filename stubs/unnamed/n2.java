@@ -1,8 +1,6 @@
 // Stands in for the runtime's restart of a composable lambda with three parameters.
 package unnamed;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import kotlin.jvm.functions.Function2;
 
 public final class n2 implements Function2 {
@@ -22,6 +20,6 @@ public final class n2 implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        return lambda.renderWithArgs(frame, receiver, arg, (UiComposer) composer, RecomposeScopeImplKt.updateChangedFlags(changed) | 1);
+        return lambda.renderWithArgs(frame, receiver, arg, (UiComposer) composer, ChangedFlags.updateChangedFlags(changed) | 1);
     }
 }

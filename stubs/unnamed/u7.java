@@ -1,8 +1,6 @@
 // Stands in for the runtime's restart of a composable lambda with two parameters.
 package unnamed;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import kotlin.jvm.functions.Function2;
 
 public final class u7 implements Function2 {
@@ -20,6 +18,6 @@ public final class u7 implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        return lambda.renderWithPair(first, second, (UiComposer) composer, RecomposeScopeImplKt.updateChangedFlags(changed) | 1);
+        return lambda.renderWithPair(first, second, (UiComposer) composer, ChangedFlags.updateChangedFlags(changed) | 1);
     }
 }

@@ -3,6 +3,9 @@ package unnamed
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 
 /** The card collection's progress: the catalog, the saved records and the unlocked cards. */
 class CardProgress {
@@ -12,6 +15,8 @@ class CardProgress {
     @JvmField var unlockedFlow: Flow<Any?>? = null
     /** The cards each unlock made new. */
     @JvmField var eventFlow: Flow<Any?>? = null
+    /** The number of unlocked cards. */
+    @JvmField val collectedCount: Flow<Int> = flow { emitAll(unlockedFlow!!.map { (it as List<*>).size }) }
 }
 
 /**

@@ -663,9 +663,6 @@ public final class ExecutorHolder {
         return value >> shift & 0x1f;
     }
 
-    public static final void applyNodeBlock(Composer composer, Fn1 block) {
-        composer.apply(new BlockApplier(28, block), UnitValue.INSTANCE);
-    }
 
     /**
      * Returns a copy of the style with every unset field replaced by its default. Layout
@@ -801,13 +798,6 @@ public final class ExecutorHolder {
      * Consumes one slot per call. When inserting it always writes and applies; otherwise it
      * applies only when the stored value differs, so an unchanged value costs no node update.
      */
-    public static final void updateIfChanged(EffectHandler block, Composer composer, Object value) {
-        if (!composer.inserting && ComposeUtils.areEqual(composer.rememberedValue(), value)) {
-            return;
-        }
-        composer.updateRememberedValue(value);
-        composer.apply(block, value);
-    }
 
     /**
      * Roles 2 and 4, and any role not listed, get null.

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -19,7 +17,7 @@ public final class NavLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        AppRootKt.showAppRoot(host, (UiComposer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        AppRootKt.showAppRoot(host, (UiComposer) composer, ChangedFlags.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

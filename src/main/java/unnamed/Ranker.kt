@@ -62,7 +62,7 @@ class Ranker(val repository: ItemStore, val client: RemoteClient) {
         }
         
         // "oni" 条目的 total 阈值与当前计数比较
-        val tagCountResult = client.firstValue.first()
+        val tagCountResult = client.playCount.first()
         for (itm in items) {
             val tagMeta = itm.unlockCondition as? MinigameFeatCondition ?: continue
             if (tagMeta.gameId != "oni") continue

@@ -6,6 +6,8 @@ import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.map
@@ -19,7 +21,13 @@ class RemoteClient(@JvmField val source: TaggedHolder) {
     @JvmField val soundEnabled: Flow<Boolean> = source.data.map { it[SOUND_ENABLED] ?: true }
 
     /** The number of oniyanma observed in all main-game rounds. */
-    @JvmField val firstValue: Flow<Int> = source.data.map { it[PLAY_COUNT] ?: 0 }
+    @JvmField val playCount: Flow<Int> = source.data.map { it[PLAY_COUNT] ?: 0 }
+
+    /** The number of stamps pressed. */
+    @JvmField val stampCount: Flow<Int> = source.data.map { it[STAMP_COUNT] ?: 0 }
+
+    /** Where the store is written. */
+    @JvmField val dispatcher: CoroutineDispatcher = Dispatchers.IO
 
     /** Adds a round to the game's totals and returns the new (total, wins). */
     suspend fun fetchStats(game: String, count: Int, cleared: Boolean): Pair<Int, Int> {
@@ -72,6 +80,7 @@ class RemoteClient(@JvmField val source: TaggedHolder) {
 
     companion object {
         @JvmField val PLAY_COUNT = intPreferencesKey("play_count")
+        @JvmField val STAMP_COUNT = intPreferencesKey("stamp_count")
         @JvmField val SOUND_ENABLED = booleanPreferencesKey("sound_enabled")
 
         @JvmStatic fun unlockKey(cardId: String): Preferences.Key<Long> = longPreferencesKey("card_$cardId")

@@ -15,6 +15,14 @@ public final class ScreenContent implements Function4 {
 
     @Override
     public Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        UiComposer ui = (UiComposer) composer;
+        switch (route) {
+            case 0:
+                HomeScreenContent2.drawStatsPanel(host, ui, 0);
+                break;
+            default:
+                break;
+        }
         return Unit.INSTANCE;
     }
 }

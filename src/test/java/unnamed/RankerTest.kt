@@ -46,6 +46,6 @@ class RankerTest {
         assertTrue(cleared.cleared)
         assertTrue(cleared.newRecord)
         assertEquals(listOf("oni_easy", "oni_total50"), cleared.newCardIds)
-        assertEquals(50, (bootstrap.store as RemoteClient).firstValue.first())
+        assertEquals(50, (bootstrap.store as RemoteClient).playCount.first())
     }
 }

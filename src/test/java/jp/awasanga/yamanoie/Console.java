@@ -1,5 +1,7 @@
 package jp.awasanga.yamanoie;
 
+import android.content.res.Configuration;
+
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -7,12 +9,16 @@ import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.notification.Failure;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -21,9 +27,12 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import unnamed.Alignment;
 import unnamed.BackStackEntry;
 import unnamed.ComposeHost;
 import unnamed.DataStoreHolder;
+import unnamed.DrawScope;
+import unnamed.MeasurePolicy;
 import unnamed.Modifier;
 import unnamed.UiNode;
 
@@ -31,7 +40,11 @@ import unnamed.UiNode;
 @RunWith(RobolectricTestRunner.class)
 public class Console {
     public static void main(String[] args) {
-        System.exit(new JUnitCore().run(Console.class).wasSuccessful() ? 0 : 1);
+        Result result = new JUnitCore().run(Console.class);
+        for (Failure failure : result.getFailures()) {
+            failure.getException().printStackTrace();
+        }
+        System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
     @Test
@@ -64,14 +77,38 @@ public class Console {
             return controller.get();
         }
 
+        /** Lets the time pass frame by frame, giving the store's background work real time to land between frames. */
         private void idle(long millis) {
-            ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS);
+            for (long passed = 0; passed < millis; passed += 16) {
+                ShadowLooper.idleMainLooper(Math.min(16, millis - passed), TimeUnit.MILLISECONDS);
+                try {
+                    Thread.sleep(8);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
         }
 
         public void command(String line) {
+            out.println("> " + line);
             String[] words = line.split("\\s+", 2);
             switch (words[0]) {
                 case "screen":
+                    break;
+                case "tap":
+                    if (!tap(root(), words.length > 1 ? words[1] : "")) {
+                        out.println("nothing to tap: " + line);
+                        return;
+                    }
+                    idle(300);
+                    break;
+                case "tapat":
+                    String[] at = words[1].split("\\s+");
+                    if (!tapAt(root(), screenBox(), Float.parseFloat(at[0]), Float.parseFloat(at[1]))) {
+                        out.println("nothing to tap at " + words[1]);
+                        return;
+                    }
+                    idle(300);
                     break;
                 case "wait":
                     idle(Long.parseLong(words[1]));
@@ -88,6 +125,129 @@ public class Console {
                     return;
             }
             print();
+        }
+
+        private UiNode root() {
+            return ComposeHost.of(activity()).root;
+        }
+
+        private float[] screenBox() {
+            Configuration configuration = activity().getResources().getConfiguration();
+            return new float[] {0, 0, configuration.screenWidthDp, configuration.screenHeightDp};
+        }
+
+        /** Taps the innermost tappable node that shows the text or image; true when one was found. */
+        private boolean tap(UiNode node, String what) {
+            for (int i = node.children.size() - 1; i >= 0; i--) {
+                if (tap(node.children.get(i), what)) {
+                    return true;
+                }
+            }
+            Function0 onClick = action(node);
+            if (onClick != null && shows(node, what)) {
+                onClick.invoke();
+                return true;
+            }
+            return false;
+        }
+
+        private static boolean shows(UiNode node, String what) {
+            if (what.equals(node.text) || what.equals(node.image)) {
+                return true;
+            }
+            for (UiNode child : node.children) {
+                if (shows(child, what)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+
+        /** Taps the smallest tappable node whose box holds the point (in dp). */
+        private boolean tapAt(UiNode root, float[] screen, float x, float y) {
+            Object[] best = new Object[2];
+            find(root, screen, x, y, best);
+            if (best[0] == null) {
+                return false;
+            }
+            ((Function0) best[0]).invoke();
+            return true;
+        }
+
+        private static void find(UiNode node, float[] parent, float x, float y, Object[] best) {
+            float[] box = box(node, parent);
+            Function0 onClick = action(node);
+            if (onClick != null && x >= box[0] && y >= box[1] && x < box[0] + box[2] && y < box[1] + box[3]
+                    && (best[1] == null || box[2] * box[3] <= (Float) best[1])) {
+                best[0] = onClick;
+                best[1] = box[2] * box[3];
+            }
+            for (UiNode child : node.children) {
+                find(child, box, x, y, best);
+            }
+        }
+
+        private static String kind(UiNode node) {
+            return node.measurePolicy instanceof MeasurePolicy ? ((MeasurePolicy) node.measurePolicy).layout : node.kind;
+        }
+
+        private static Function0 action(UiNode node) {
+            if (node.modifier != null) {
+                for (Modifier element : node.modifier.elements()) {
+                    if (element.name.equals("clickable") || element.name.equals("dismiss")) {
+                        return (Function0) element.values[0];
+                    }
+                }
+            }
+            return null;
+        }
+
+        /** The plain layout: a node takes its parent's box, moved and sized by its modifiers (x, y, width, height in dp). */
+        private static float[] box(UiNode node, float[] parent) {
+            float[] box = parent.clone();
+            if (node.modifier == null) {
+                return box;
+            }
+            String alignment = null;
+            for (Modifier element : node.modifier.elements()) {
+                Object[] v = element.values;
+                switch (element.name) {
+                    case "offset":
+                        box[0] += (Float) v[0];
+                        box[1] += (Float) v[1];
+                        break;
+                    case "size":
+                        box[2] = (Float) v[0];
+                        box[3] = (Float) v[0];
+                        break;
+                    case "width":
+                        box[2] = (Float) v[0];
+                        break;
+                    case "height":
+                        box[3] = (Float) v[0];
+                        break;
+                    case "fillMaxWidth":
+                        box[2] = parent[2] * (Float) v[0];
+                        break;
+                    case "fillMaxSize":
+                        box[2] = parent[2] * (Float) v[0];
+                        box[3] = parent[3] * (Float) v[0];
+                        break;
+                    case "aspectRatio":
+                        box[3] = box[2] / (Float) v[0];
+                        break;
+                    case "align":
+                        alignment = ((Alignment) v[0]).name;
+                        break;
+                    default:
+                        break;
+                }
+            }
+            if (alignment != null) {
+                box[0] += alignment.endsWith("End") ? parent[2] - box[2] : alignment.endsWith("Start") ? 0 : (parent[2] - box[2]) / 2;
+                box[1] += alignment.startsWith("Bottom") ? parent[3] - box[3] : alignment.startsWith("Top") ? 0 : (parent[3] - box[3]) / 2;
+            }
+            return box;
         }
 
         /** Ends the process and starts the app again on the same files. */
@@ -113,30 +273,44 @@ public class Console {
             ComposeHost host = ComposeHost.of(activity());
             java.util.List<BackStackEntry> stack = host.navigation.state.backStackFlow.getValue();
             text.append("route: ").append(stack.get(stack.size() - 1).route).append('\n');
-            describe(host.root, 1, text);
+            describe(host.root, screenBox(), 1, text);
             return text.toString();
         }
 
-        private void describe(UiNode node, int depth, StringBuilder text) {
+        private void describe(UiNode node, float[] parent, int depth, StringBuilder text) {
+            float[] box = box(node, parent);
             StringBuilder line = new StringBuilder();
-            if (node.modifier != null) {
+            if (node.text != null || node.image != null || action(node) != null) {
+                line.append(action(node) != null ? "[tap] " : "").append(kind(node));
+                if (node.image != null) {
+                    line.append(' ').append(node.image);
+                }
+                if (node.text != null) {
+                    line.append(" 「").append(node.text).append("」");
+                }
+            }
+            if (line.length() > 0 && node.modifier != null) {
                 for (Modifier element : node.modifier.elements()) {
-                    if (element.name.equals("clickable")) {
-                        line.append("[tap] ");
+                    if (element.name.equals("offset")) {
+                        line.append(String.format(" @%.0f,%.0f", box[0], box[1]));
                     }
                 }
             }
-            if (node.text != null) {
-                line.append(node.kind).append(" 「").append(node.text).append("」");
-            } else if (node.image != null) {
-                line.append(node.kind).append(' ').append(node.image);
+            if (node.modifier != null) {
+                for (Modifier element : node.modifier.elements()) {
+                    if (element.name.equals("drawBehind")) {
+                        DrawScope scope = new DrawScope(box[2], box[3]);
+                        ((Function1) element.values[0]).invoke(scope);
+                        line.append(line.length() > 0 ? " " : "").append("Canvas: ").append(String.join(", ", scope.calls));
+                    }
+                }
             }
             if (line.length() > 0) {
                 text.append("  ".repeat(depth)).append(line).append('\n');
                 depth++;
             }
             for (UiNode child : node.children) {
-                describe(child, depth, text);
+                describe(child, box, depth, text);
             }
         }
     }

@@ -1,0 +1,111 @@
+package unnamed
+
+import android.content.Context
+import android.media.MediaPlayer
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/** The navigation taps: codes 14 to 18 are the home tiles あそぶ, スタンプ, ずかん, あんない and しおり. */
+class MenuAction(private val host: GameHost, private val code: Int) : () -> Unit {
+    override fun invoke() {
+        host.navigate(
+            when (code) {
+                14 -> "play"
+                15 -> "stamp"
+                16 -> "cards"
+                17 -> "guide"
+                else -> "shiori"
+            }
+        )
+    }
+}
+
+/**
+ * The home taps: an oniyanma tap says one of its lines in the greeting card (with the tap sound
+ * when sound is on); the corner button switches sound on or off.
+ */
+class HomeAction private constructor(
+    private val enabled: Boolean,
+    private val context: Context?,
+    private val message: MutableState<Any?>?,
+    private val scope: CoroutineScope?,
+    private val bootstrap: GameBootstrap?,
+) : () -> Unit {
+    constructor(enabled: Boolean, context: Context, message: MutableState<Any?>) : this(enabled, context, message, null, null)
+
+    constructor(scope: CoroutineScope, bootstrap: GameBootstrap, enabled: Boolean) : this(enabled, null, null, scope, bootstrap)
+
+    override fun invoke() {
+        if (scope != null) {
+            scope.launch { animateStore(bootstrap!!, enabled) }
+            return
+        }
+        if (enabled) playTapSound(context!!)
+        message!!.value = HomeScreenContent2.speechLines.random()
+    }
+}
+
+/** A tap on the duo: they jump, and the greeting card shows a new greeting. */
+class SceneryAction(
+    private val bootstrap: GameBootstrap,
+    private val enabled: Boolean,
+    private val context: Context,
+    private val message: MutableState<Any?>,
+    private val jumps: CounterState,
+) : () -> Unit {
+    override fun invoke() {
+        if (enabled) playTapSound(context)
+        jumps.intValue = jumps.intValue + 1
+        message.value = ResultUtils.current(bootstrap.content as TaggedHolder)
+    }
+}
+
+/** The oniyanma tap: shows its speech bubble, then runs the tap. */
+class AlphaFn(private val onTap: () -> Any?, private val bubble: MutableState<Boolean>) : () -> Unit {
+    override fun invoke() {
+        bubble.value = true
+        onTap()
+    }
+}
+
+/** The 「山みくじ」 sign: draws a fortune and opens its dialog. */
+class CornerAction(
+    @Suppress("UNUSED_PARAMETER") scope: CoroutineScope,
+    @Suppress("UNUSED_PARAMETER") bootstrap: GameBootstrap,
+    private val enabled: Boolean,
+    private val context: Context,
+    @Suppress("UNUSED_PARAMETER") onSelect: MutableState<Any?>,
+    private val selectedIndex: MutableState<Any?>,
+) : () -> Unit {
+    override fun invoke() {
+        if (enabled) playTapSound(context)
+        selectedIndex.value = FriendshipLevels.PROFILES.indices.random()
+    }
+}
+
+/** Kind 1 closes the fortune dialog. */
+class DismissAction(
+    private val selectedIndex: MutableState<Any?>,
+    private val onSelect: MutableState<Any?>,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : () -> Unit {
+    override fun invoke() {
+        selectedIndex.value = null
+        onSelect.value = emptyList<Any>()
+    }
+}
+
+/** The button tap sound, se_button_tap at 0.7; a missing or failing sound stays silent. */
+fun playTapSound(context: Context) {
+    val resId = context.resources.getIdentifier("se_button_tap", "raw", context.packageName)
+    if (resId == 0) return
+    try {
+        MediaPlayer.create(context, resId)?.apply {
+            setVolume(0.7f, 0.7f)
+            setOnCompletionListener { it.release() }
+            start()
+        }
+    } catch (e: Throwable) {
+    }
+}

@@ -1,0 +1,24 @@
+// Stands in for Compose's BoxWithConstraintsScope: the box's size in dp, and align.
+package unnamed;
+
+public final class BoxScope {
+    public final float maxWidth;
+    public final float maxHeight;
+
+    public BoxScope(float maxWidth, float maxHeight) {
+        this.maxWidth = maxWidth;
+        this.maxHeight = maxHeight;
+    }
+
+    public float getMaxWidth() {
+        return maxWidth;
+    }
+
+    public float getMaxHeight() {
+        return maxHeight;
+    }
+
+    public Modifier align(Modifier modifier, Alignment alignment) {
+        return new Modifier(modifier, "align", alignment);
+    }
+}

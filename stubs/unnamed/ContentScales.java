@@ -1,0 +1,9 @@
+// Stands in for Compose's ContentScale constants.
+package unnamed;
+
+public final class ContentScales {
+    public static final String Fit = "Fit";
+
+    private ContentScales() {
+    }
+}

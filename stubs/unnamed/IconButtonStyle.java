@@ -1,0 +1,5 @@
+// Stands in for Material's IconButtonDefaults.
+package unnamed;
+
+public final class IconButtonStyle {
+}

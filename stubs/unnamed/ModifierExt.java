@@ -1,0 +1,26 @@
+// Stands in for Compose's alpha modifier and its spring and tween specs.
+package unnamed;
+
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.TweenSpec;
+
+public final class ModifierExt {
+    private ModifierExt() {
+    }
+
+    /** spring(dampingRatio) with the default stiffness. */
+    public static SpringSpec<Float> spring(float dampingRatio) {
+        return AnimationSpecKt.spring(dampingRatio, 1500f, null);
+    }
+
+    public static Modifier alpha(Modifier modifier, float alpha) {
+        return new Modifier(modifier, "alpha", alpha);
+    }
+
+    /** The $default form of tween: bit 2 leaves the delay at 0. */
+    public static TweenSpec tween(int durationMillis, int defaults, Easing easing) {
+        return AnimationSpecKt.tween(durationMillis, 0, easing);
+    }
+}

@@ -1,0 +1,17 @@
+// Stands in for Compose's shapes: rounded corners in dp, or in percent of the size.
+package unnamed;
+
+public final class Shape {
+    public final float radius;
+    public final CornerSize percent;
+
+    public Shape(float radius) {
+        this.radius = radius;
+        this.percent = null;
+    }
+
+    public Shape(CornerSize topStart, CornerSize topEnd, CornerSize bottomEnd, CornerSize bottomStart) {
+        this.radius = 0f;
+        this.percent = topStart;
+    }
+}

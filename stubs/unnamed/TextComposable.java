@@ -1,0 +1,13 @@
+// Stands in for Material's Text: a Text node with the string.
+package unnamed;
+
+public final class TextComposable {
+    private TextComposable() {
+    }
+
+    public static void text(String text, Modifier modifier, long color, long fontSize, Integer fontWeight, long letterSpacing,
+            Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            TextStyle style, UiComposer composer, int changed, int changed1, int defaults) {
+        BoxLayout.emit("Text", modifier == null ? ModifierCompanion.INSTANCE : modifier, text, null, composer, null);
+    }
+}

@@ -1,0 +1,7 @@
+// Stands in for Material's Typography: the text styles that the code reads.
+package unnamed;
+
+public final class Typography {
+    public final TextStyle label = new TextStyle(Colors.UNSPECIFIED, TextUnits.sp(12), 500, null);
+    public final TextStyle o = new TextStyle(Colors.UNSPECIFIED, TextUnits.sp(14), 500, null);
+}

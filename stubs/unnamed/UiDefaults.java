@@ -1,0 +1,13 @@
+// Stands in for Compose's Color(Long) and RectangleShape.
+package unnamed;
+
+public final class UiDefaults {
+    public static final Shape RECTANGLE_SHAPE = new Shape(0f);
+
+    private UiDefaults() {
+    }
+
+    public static long colorFromLong(long argb) {
+        return argb << 32;
+    }
+}
