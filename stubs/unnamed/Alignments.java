@@ -9,6 +9,7 @@ public final class Alignments {
     public static final Alignment bottomEnd = new Alignment("BottomEnd");
     public static final Alignment centerHorizontally = new Alignment("CenterHorizontally");
     public static final Alignment centerVertically = new Alignment("CenterVertically");
+    public static final Alignment top = new Alignment("Top");
 
     private Alignments() {
     }

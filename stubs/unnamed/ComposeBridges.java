@@ -16,15 +16,31 @@ public final class ComposeBridges {
     private ComposeBridges() {
     }
 
-    /** rememberComposableLambda: the remembered lambda, holding this composition's block. */
+    /**
+     * rememberComposableLambda: the remembered lambda, holding this composition's block. A new
+     * block makes the scopes that ran the old one compose again.
+     */
     public static RestartableComposableLambda composableLambda(int key, Object block, UiComposer composer) {
-        Object lambda = composer.rememberedValue();
-        if (lambda == ComposerCompanion.EMPTY) {
-            lambda = new RestartableComposableLambda(key, true, (Function) block);
-            composer.updateRememberedValue(lambda);
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerCompanion.EMPTY) {
+            remembered = new RestartableComposableLambda(key, true, (Function) block);
+            composer.updateRememberedValue(remembered);
         }
-        ((RestartableComposableLambda) lambda).wrappedBlock = (Function) block;
-        return (RestartableComposableLambda) lambda;
+        RestartableComposableLambda lambda = (RestartableComposableLambda) remembered;
+        if (lambda.wrappedBlock != block) {
+            lambda.wrappedBlock = (Function) block;
+            if (lambda.lastScope != null) {
+                lambda.lastScope.invalidate();
+                lambda.lastScope = null;
+            }
+            if (lambda.pendingScopes != null) {
+                for (RestartScope scope : lambda.pendingScopes) {
+                    scope.invalidate();
+                }
+                lambda.pendingScopes.clear();
+            }
+        }
+        return lambda;
     }
 
     public static void navHost(GameHost host, Object startDestination, Object modifier, Object contentAlignment,

@@ -1,4 +1,4 @@
-// Stands in for Compose's statusBarsPadding.
+// Stands in for Compose's statusBarsPadding and navigationBarsPadding.
 package unnamed;
 
 public final class ComposeUtils {
@@ -7,5 +7,9 @@ public final class ComposeUtils {
 
     public static Modifier statusBarsPadding(Modifier modifier) {
         return new Modifier(modifier, "statusBarsPadding");
+    }
+
+    public static Modifier navigationBarsPadding(Modifier modifier) {
+        return new Modifier(modifier, "navigationBarsPadding");
     }
 }

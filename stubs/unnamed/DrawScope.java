@@ -14,6 +14,10 @@ public final class DrawScope {
         this.height = height;
     }
 
+    public void drawRect(long color, float width, float height) {
+        calls.add(String.format("drawRect #%08X %.0fx%.0f", color >>> 32, width, height));
+    }
+
     public void drawOval(long color) {
         calls.add(String.format("drawOval #%08X %.0fx%.0f", color >>> 32, width, height));
     }

@@ -5,6 +5,10 @@ public final class Paddings {
     private Paddings() {
     }
 
+    public static Modifier paddingAll(Modifier modifier, float all) {
+        return new Modifier(modifier, "padding", all, all, all, all);
+    }
+
     public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
         return new Modifier(modifier, "padding", horizontal, vertical, horizontal, vertical);
     }

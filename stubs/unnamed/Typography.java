@@ -3,5 +3,8 @@ package unnamed;
 
 public final class Typography {
     public final TextStyle label = new TextStyle(Colors.UNSPECIFIED, TextUnits.sp(12), 500, null);
+    public final TextStyle bodyMedium = new TextStyle(Colors.UNSPECIFIED, TextUnits.sp(14), 400, null);
+    public final TextStyle bodySmall = new TextStyle(Colors.UNSPECIFIED, TextUnits.sp(12), 400, null);
+    public final TextStyle titleLarge = new TextStyle(Colors.UNSPECIFIED, TextUnits.sp(22), 400, null);
     public final TextStyle o = new TextStyle(Colors.UNSPECIFIED, TextUnits.sp(14), 500, null);
 }

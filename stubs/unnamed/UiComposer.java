@@ -48,7 +48,7 @@ public final class UiComposer {
         if (scope == null) {
             return null;
         }
-        RestartScope restart = new RestartScope();
+        RestartScope restart = new RestartScope(null);
         scope.updateScope((composer, changed) -> {
             restart.updateScope.invoke(of(composer), changed);
             return Unit.INSTANCE;
@@ -58,7 +58,11 @@ public final class UiComposer {
 
     public RestartScope recomposeScope() {
         RecomposeScope scope = real.getRecomposeScope();
-        return scope == null ? null : SCOPES.computeIfAbsent(scope, s -> new RestartScope());
+        return scope == null ? null : SCOPES.computeIfAbsent(scope, RestartScope::new);
+    }
+
+    public void recordUsed(RestartScope scope) {
+        real.recordUsed(scope.scope);
     }
 
     public void startReplaceableGroup(int key) {

@@ -69,10 +69,10 @@ class AlphaFn(private val onTap: () -> Any?, private val bubble: MutableState<Bo
     }
 }
 
-/** The 「山みくじ」 sign: draws a fortune and opens its dialog. */
+/** The 「山みくじ」 sign: draws a fortune, keeps it among the fortunes drawn and opens its dialog. */
 class CornerAction(
-    @Suppress("UNUSED_PARAMETER") scope: CoroutineScope,
-    @Suppress("UNUSED_PARAMETER") bootstrap: GameBootstrap,
+    private val scope: CoroutineScope,
+    private val bootstrap: GameBootstrap,
     private val enabled: Boolean,
     private val context: Context,
     @Suppress("UNUSED_PARAMETER") onSelect: MutableState<Any?>,
@@ -80,7 +80,9 @@ class CornerAction(
 ) : () -> Unit {
     override fun invoke() {
         if (enabled) playTapSound(context)
-        selectedIndex.value = FriendshipLevels.PROFILES.indices.random()
+        val index = FriendshipLevels.PROFILES.indices.random()
+        selectedIndex.value = index
+        scope.launch { (bootstrap.store as RemoteClient).addFortune(index) }
     }
 }
 

@@ -14,7 +14,7 @@ class LabelContent(private val label: String, private val resId: Int) : (Any?, A
     }
 }
 
-/** Kind 11 is the greeting card: the message in its state. */
+/** Kind 11 is the home greeting card: the message in its state. */
 class CardContent(
     @Suppress("UNUSED_PARAMETER") kind: Int,
     private val message: MutableState<Any?>,
@@ -95,13 +95,5 @@ object ResultUtils {
             if (roll < 0) return greeting.text
         }
         return ""
-    }
-}
-
-/** The picture beside 「山みくじ」 on the sign; its art comes with the omikuji. */
-object OmikujiBadge {
-    @JvmStatic
-    fun badge(size: Float, modifier: Modifier?, composer: UiComposer, changed: Int, defaults: Int) {
-        BoxLayout.box(SizeModifiers.size(modifier ?: ModifierCompanion.INSTANCE, size), composer, 0)
     }
 }

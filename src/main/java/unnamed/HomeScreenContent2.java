@@ -544,7 +544,7 @@ public abstract class HomeScreenContent2 {
             Updaters.updateIfChanged(NodeSetters.SET_KEY_HASH, composer, compositeKeyHash);
             Updaters.applyNodeBlock(composer, NodeSetters.RECONCILE);
             Updaters.updateIfChanged(NodeSetters.SET_MODIFIER, composer, materialize);
-            OmikujiBadge.badge(52.0F, null, composer, 6, 2);
+            AppLogo.logo(52.0F, null, composer, 6, 2);
             TextStyle textStyle = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).o;
             TextComposable.text("山みくじ", Paddings.paddingSymmetric(EffectUtils.background(modifier, Colors.withAlpha(0.75F, Colors.BLACK), Shapes.rounded(8.0F)), 8.0F, 1.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 131068);
             composer.endGroup(true);

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Runs a screen-level composable again when its scope recomposes: kind 16 is the app root. */
+/** Runs a screen-level composable again when its scope recomposes: kind 13 is the journal, 16 the app root. */
 public final class NavLambda implements Function2 {
     public final GameHost host;
     public final int changed;
@@ -17,7 +17,11 @@ public final class NavLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        AppRootKt.showAppRoot(host, (UiComposer) composer, ChangedFlags.updateChangedFlags(changed | 1));
+        if (kind == 13) {
+            ComposeHelpersKt.showDashboard(host, (UiComposer) composer, ChangedFlags.updateChangedFlags(changed | 1));
+        } else {
+            AppRootKt.showAppRoot(host, (UiComposer) composer, ChangedFlags.updateChangedFlags(changed | 1));
+        }
         return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,9 @@ import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
+import java.time.Instant
+import java.time.ZoneId
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -23,8 +26,47 @@ class RemoteClient(@JvmField val source: TaggedHolder) {
     /** The number of oniyanma observed in all main-game rounds. */
     @JvmField val playCount: Flow<Int> = source.data.map { it[PLAY_COUNT] ?: 0 }
 
-    /** The number of stamps pressed. */
-    @JvmField val stampCount: Flow<Int> = source.data.map { it[STAMP_COUNT] ?: 0 }
+    /** The days of the visits, as epoch milliseconds in the order they were stamped. */
+    @JvmField val travelDates: Flow<List<Long>> = datesFor(null)
+
+    /** The number of visits. */
+    @JvmField val travelCount: Flow<Int> = travelDates.map { it.size }
+
+    /** The number of stamps pressed: one a visit. */
+    @JvmField val stampCount: Flow<Int> = travelCount
+
+    /** The fortunes of 「山みくじ」 drawn so far, by index. */
+    @JvmField val fortunes: Flow<Set<Int>> = source.data.map { prefs -> prefs[FORTUNES].orEmpty().map { it.toInt() }.toSet() }
+
+    /** The dates of the stamps of one kind: the visits for null, else a sub stamp such as "sub1". */
+    fun datesFor(subId: String?): Flow<List<Long>> =
+        source.data.map { prefs -> prefs[datesKey(subId)].orEmpty().map { it.toLong() }.sorted() }
+
+    /** An int record, 0 when none is stored. */
+    fun fetch(key: String): Flow<Int> = source.data.map { it[intPreferencesKey(key)] ?: 0 }
+
+    /** Records a stamp of the kind on the day of timeMillis; false when that day has one already. */
+    suspend fun recordVisit(subId: String?, timeMillis: Long): Boolean {
+        var added = false
+        source.edit { prefs ->
+            val dates = prefs[datesKey(subId)].orEmpty()
+            val day = dayOf(timeMillis)
+            added = dates.none { dayOf(it.toLong()) == day }
+            if (added) prefs[datesKey(subId)] = dates + timeMillis.toString()
+        }
+        return added
+    }
+
+    /** Records a drawn fortune; true when it is a kind not drawn before. */
+    suspend fun addFortune(index: Int): Boolean {
+        var added = false
+        source.edit { prefs ->
+            val drawn = prefs[FORTUNES].orEmpty()
+            added = index.toString() !in drawn
+            prefs[FORTUNES] = drawn + index.toString()
+        }
+        return added
+    }
 
     /** Where the store is written. */
     @JvmField val dispatcher: CoroutineDispatcher = Dispatchers.IO
@@ -80,9 +122,13 @@ class RemoteClient(@JvmField val source: TaggedHolder) {
 
     companion object {
         @JvmField val PLAY_COUNT = intPreferencesKey("play_count")
-        @JvmField val STAMP_COUNT = intPreferencesKey("stamp_count")
+        @JvmField val FORTUNES = stringSetPreferencesKey("fortunes")
         @JvmField val SOUND_ENABLED = booleanPreferencesKey("sound_enabled")
 
         @JvmStatic fun unlockKey(cardId: String): Preferences.Key<Long> = longPreferencesKey("card_$cardId")
+
+        private fun datesKey(subId: String?) = stringSetPreferencesKey(if (subId == null) "visit_dates" else "dates_$subId")
+
+        private fun dayOf(timeMillis: Long) = Instant.ofEpochMilli(timeMillis).atZone(ZoneId.systemDefault()).toLocalDate()
     }
 }

@@ -177,8 +177,8 @@ public final class RestartableComposableLambda implements Function2, Function3, 
             }
 
 
-            // Sets bit 0 of the scope's flags before it is recorded.
-            scope.flags |= 1;
+            // Marks the scope used before it is recorded, so the runtime keeps it to recompose.
+            composer.recordUsed(scope);
 
             RestartScope rscope = lastScope;
 

@@ -20,6 +20,15 @@ public final class ScreenContent implements Function4 {
             case 0:
                 HomeScreenContent2.drawStatsPanel(host, ui, 0);
                 break;
+            case 5:
+                GuideScreen.show(host, ui);
+                break;
+            case 6:
+                ComposeHelpersKt.showDashboard(host, ui, 0);
+                break;
+            case 13:
+                GameMenu.show(host, ui);
+                break;
             default:
                 break;
         }

@@ -1,38 +1,28 @@
 package unnamed;
 
+import androidx.datastore.core.DataStore;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+
 // Composable content lambda shared by several call sites; caseId selects the body to run.
-public final class StatsContentLambda implements TwoArgFunction {
+public final class StatsContentLambda implements Function2 {
 	/**
-	 * Selects which body invoke runs. The typed constructors fix it at 5, 1 or 6, and any value
-	 * outside 0 to 7 falls to the default branch, which treats owner as a ValueRenderer.
+	 * Selects which body invoke runs: 6 is the play records, 7 runs showBulletLabel again. The
+	 * other kinds are in StatsContentLambdaFramework.
 	 */
 	public final int caseId;
 	public final Object owner;
 	public final Object data;
 	public final int level;
-
-	/**
-	 * Builds the card-count row body (case 5). owner and data must match the casts made in that
-	 * case.
-	 */
-	public StatsContentLambda(int level, CountProvider owner, ScaleFn data, int extended) {
-		this.caseId = 5;
-		this.level = level;
-		this.owner = owner;
-		this.data = data;
-	}
-
-	public StatsContentLambda(ModifierHolder owner, int level, ComposableBlock data, int extended) {
-		this.caseId = 1;
-		this.owner = owner;
-		this.level = level;
-		this.data = data;
-	}
 
 	/**
 	 * Generic form. owner and data must have the types the chosen case casts to, or invoke fails
@@ -60,175 +50,146 @@ public final class StatsContentLambda implements TwoArgFunction {
 	public final Object invoke(Object composer0, Object changed) {
 		// changed must be an Integer. Only case 6 reads it, and only its two lowest bits.
 		int n = ((Integer) changed).intValue();
-		qb0 composer = (qb0) composer0;
-		i02 u = i02.a;
+		UiComposer composer = (UiComposer) composer0;
+		Unit u = Unit.INSTANCE;
 		int level = this.level;
 		Object data = this.data;
 		Object owner = this.owner;
 		switch (caseId) {
-			case 0: {
-				EffectUtils.applyModifier((ov0) owner, (ScaleFn) data, composer,
-						ChangedFlags.updateChangedFlags(level | 1));
-				return u;
-			}
-			case 1: {
-				Objects2.renderHolder((ModifierHolder) owner, level, (ComposableBlock) data, composer,
-						ChangedFlags.updateChangedFlags(9));
-				return u;
-			}
-			case 2: {
-				((gp) owner).g(data, composer, ChangedFlags.updateChangedFlags(level) | 1);
-				return u;
-			}
-			case 3: {
-				PainterResources.paintWith((PainterRequest) owner, (TwoArgFunction) data, composer,
-						ChangedFlags.updateChangedFlags(level | 1));
-				return u;
-			}
-			case 4: {
-				PainterResources.paintWithAll((PainterRequest[]) owner, (TwoArgFunction) data, composer,
-						ChangedFlags.updateChangedFlags(level | 1));
-				return u;
-			}
-			case 5: {
-				AppHelpers.CardCountRow(level, (CountProvider) owner, (ScaleFn) data, composer,
-						ChangedFlags.updateChangedFlags(385));
-				return u;
-			}
 			case 6: {
 				GameBootstrap bootstrap = (GameBootstrap) owner;
 				RemoteClient stats = (RemoteClient) data;
 				Integer zero = 0;
 				// The whole statistics body runs only when this call returns true. Otherwise only
 				// the call in the else branch below is made.
-				if (composer.S(n & 1, (n & 3) != 2)) {
-					TextComposable.text("オニャンマかんさつ", null, 0L, 0L, i90.j, 0L, null, 0L, 0, false, 0, 0, null,
+				if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
+					TextComposable.text("オニャンマかんさつ", null, 0L, 0L, FontWeights.bold, 0L, null, 0L, 0, false, 0, 0, null,
 							composer, 1572870, 0, 262078);
-					composer.a0(-879393552);
-					ArrayList groups = ((GroupCatalog) bootstrap.game).groups;
+					composer.startReplaceableGroup(-879393552);
+					ArrayList groups = ((DifficultySet) bootstrap.game).groups;
 					int size = groups.size();
 					String notYet = "まだこれから！";
 					// One line per group, in catalog order. A best of zero or less shows the
 					// not-yet text instead of a count.
 					for (int index = 0; index < size; index++) {
 						Group group = (Group) groups.get(index);
-						String kindName = group.kind.name();
-						StatsSnapshot snapshot = ((StatsStore) stats.session.store).snapshot();
-						int best = ((Number) StateFactory.rememberState(new StatQuery(snapshot, kindName, 0), zero, null,
+						String kindName = group.id.name();
+						Flow snapshot = ((DataStore) stats.source.inner).getData();
+						int best = ((Number) StateCollectors.collectAsState(new StatQuery(snapshot, kindName, 0), zero, null,
 								composer, 48, 2).getValue()).intValue();
-						String title = group.title.concat("のベスト");
+						String title = group.label.concat("のベスト");
 						String value = best > 0 ? best + " ひき" : notYet;
 						ComposeHelpersKt.showBulletLabel(title, value, composer, 0);
 					}
-					composer.p(false);
+					composer.endGroup(false);
 					// This total is the level the lambda was built with, not a sum of the
 					// per-group bests.
 					ComposeHelpersKt.showBulletLabel("かんさつした合計", level + " ひき", composer, 6);
-					AlignmentCenter base = AlignmentCenter.INSTANCE;
-					SpacerComposable.spacer(composer, SizeModifiers.withHeight(base, 8.0F));
-					TextComposable.text("落ち葉ひろい", null, 0L, 0L, i90.j, 0L, null, 0L, 0, false, 0, 0, null, composer,
+					ModifierCompanion base = ModifierCompanion.INSTANCE;
+					SpacerComposable.spacer(composer, SizeModifiers.height(base, 8.0F));
+					TextComposable.text("落ち葉ひろい", null, 0L, 0L, FontWeights.bold, 0L, null, 0L, 0, false, 0, 0, null, composer,
 							1572870, 0, 262078);
-					composer.a0(-879377010);
+					composer.startReplaceableGroup(-879377010);
 					// best score over all difficulty keys
-					Iterator leafKeys = Lists.callCompat(new String[]{"leaf_easy", "leaf_normal", "leaf_hard"}).iterator();
+					Iterator leafKeys = CollectionsKt.listOf(new String[]{"leaf_easy", "leaf_normal", "leaf_hard"}).iterator();
 					if (!leafKeys.hasNext()) {
 						CollectionErrors.throwEmpty();
 						return null;
 					}
-					Session session = stats.session;
-					int leafBest = ((Number) StateFactory.rememberState(stats.fetch((String) leafKeys.next()), zero, null,
+					TaggedHolder session = stats.source;
+					int leafBest = ((Number) StateCollectors.collectAsState(stats.fetch((String) leafKeys.next()), zero, null,
 							composer, 48, 2).getValue()).intValue();
 					while (leafKeys.hasNext()) {
-						int value = ((Number) StateFactory.rememberState(stats.fetch((String) leafKeys.next()), zero, null,
+						int value = ((Number) StateCollectors.collectAsState(stats.fetch((String) leafKeys.next()), zero, null,
 								composer, 48, 2).getValue()).intValue();
 						if (leafBest < value) {
 							leafBest = value;
 						}
 					}
-					composer.p(false);
-					StatsSnapshot leafSnapshot = ((StatsStore) session.store).snapshot();
-					int leafTotal = ((Number) StateFactory.rememberState(new StatQuery(leafSnapshot, "leaf", 3), zero, null,
+					composer.endGroup(false);
+					Flow leafSnapshot = ((DataStore) session.inner).getData();
+					int leafTotal = ((Number) StateCollectors.collectAsState(new StatQuery(leafSnapshot, "leaf", 3), zero, null,
 							composer, 48, 2).getValue()).intValue();
 					ComposeHelpersKt.showBulletLabel("ベスト", leafBest > 0 ? leafBest + " まい" : "まだこれから！", composer, 6);
 					ComposeHelpersKt.showBulletLabel("ひろった合計", leafTotal + " まい", composer, 6);
-					SpacerComposable.spacer(composer, SizeModifiers.withHeight(base, 8.0F));
-					TextComposable.text("ゆずしゅうかく", null, 0L, 0L, i90.j, 0L, null, 0L, 0, false, 0, 0, null, composer,
+					SpacerComposable.spacer(composer, SizeModifiers.height(base, 8.0F));
+					TextComposable.text("ゆずしゅうかく", null, 0L, 0L, FontWeights.bold, 0L, null, 0L, 0, false, 0, 0, null, composer,
 							1572870, 0, 262078);
-					composer.a0(-879361298);
-					Iterator yuzuKeys = Lists.callCompat(new String[]{"yuzu_easy", "yuzu_normal", "yuzu_hard"}).iterator();
+					composer.startReplaceableGroup(-879361298);
+					Iterator yuzuKeys = CollectionsKt.listOf(new String[]{"yuzu_easy", "yuzu_normal", "yuzu_hard"}).iterator();
 					if (!yuzuKeys.hasNext()) {
 						CollectionErrors.throwEmpty();
 						return null;
 					}
-					int yuzuBest = ((Number) StateFactory.rememberState(stats.fetch((String) yuzuKeys.next()), zero, null,
+					int yuzuBest = ((Number) StateCollectors.collectAsState(stats.fetch((String) yuzuKeys.next()), zero, null,
 							composer, 48, 2).getValue()).intValue();
 					while (yuzuKeys.hasNext()) {
-						int value = ((Number) StateFactory.rememberState(stats.fetch((String) yuzuKeys.next()), zero, null,
+						int value = ((Number) StateCollectors.collectAsState(stats.fetch((String) yuzuKeys.next()), zero, null,
 								composer, 48, 2).getValue()).intValue();
 						if (yuzuBest < value) {
 							yuzuBest = value;
 						}
 					}
-					composer.p(false);
-					StatsSnapshot yuzuSnapshot = ((StatsStore) session.store).snapshot();
-					int yuzuTotal = ((Number) StateFactory.rememberState(new StatQuery(yuzuSnapshot, "yuzu", 3), zero, null,
+					composer.endGroup(false);
+					Flow yuzuSnapshot = ((DataStore) session.inner).getData();
+					int yuzuTotal = ((Number) StateCollectors.collectAsState(new StatQuery(yuzuSnapshot, "yuzu", 3), zero, null,
 							composer, 48, 2).getValue()).intValue();
 					ComposeHelpersKt.showBulletLabel("ベスト", yuzuBest > 0 ? yuzuBest + " こ" : "まだこれから！", composer, 6);
 					ComposeHelpersKt.showBulletLabel("しゅうかく合計", yuzuTotal + " こ", composer, 6);
-					SpacerComposable.spacer(composer, SizeModifiers.withHeight(base, 8.0F));
-					i90 headerStyle = i90.j;
+					SpacerComposable.spacer(composer, SizeModifiers.height(base, 8.0F));
+					Integer headerStyle = FontWeights.bold;
 					TextComposable.text("やまごはんクッキング", null, 0L, 0L, headerStyle, 0L, null, 0L, 0, false, 0, 0, null,
 							composer, 1572870, 0, 262078);
-					int gohanBest = ((Number) StateFactory.rememberState(stats.fetch("gohan"), zero, null, composer, 48, 2)
+					int gohanBest = ((Number) StateCollectors.collectAsState(stats.fetch("gohan"), zero, null, composer, 48, 2)
 							.getValue()).intValue();
-					StatsSnapshot gohanSnapshot = ((StatsStore) session.store).snapshot();
-					int gohanCount = ((Number) StateFactory.rememberState(new StatQuery(gohanSnapshot, "gohan", 4), zero, null,
+					Flow gohanSnapshot = ((DataStore) session.inner).getData();
+					int gohanCount = ((Number) StateCollectors.collectAsState(new StatQuery(gohanSnapshot, "gohan", 4), zero, null,
 							composer, 48, 2).getValue()).intValue();
 					ComposeHelpersKt.showBulletLabel("ベスト", gohanBest > 0 ? gohanBest + " てん" : "まだこれから！", composer, 6);
 					ComposeHelpersKt.showBulletLabel("かんせいさせた回数", gohanCount + " 回", composer, 6);
-					SpacerComposable.spacer(composer, SizeModifiers.withHeight(base, 8.0F));
+					SpacerComposable.spacer(composer, SizeModifiers.height(base, 8.0F));
 					TextComposable.text("カードめくり", null, 0L, 0L, headerStyle, 0L, null, 0L, 0, false, 0, 0, null, composer,
 							1572870, 0, 262078);
-					composer.a0(-879332635);
+					composer.startReplaceableGroup(-879332635);
 					// Difficulties are keyed by card count (4, 6 and 8), and each best is looked
 					// up by that count.
-					PoemEntry[] entries = new PoemEntry[3];
-					entries[0] = new PoemEntry(4, "かんたん");
-					entries[1] = new PoemEntry(6, "ふつう");
-					entries[2] = new PoemEntry(8, "むずかしい");
-					for (PoemEntry entry : (List<PoemEntry>) Lists.callCompat(entries)) {
-						int cardCount = ((Number) entry.x).intValue();
-						String name = (String) entry.name;
-						StatsSnapshot cardSnapshot = ((StatsStore) session.store).snapshot();
-						int cardBest = ((Number) StateFactory.rememberState(new LevelQuery(cardSnapshot, cardCount), zero, null,
+					Pair[] entries = new Pair[3];
+					entries[0] = new Pair(4, "かんたん");
+					entries[1] = new Pair(6, "ふつう");
+					entries[2] = new Pair(8, "むずかしい");
+					for (Pair entry : (List<Pair>) CollectionsKt.listOf(entries)) {
+						int cardCount = ((Number) entry.getFirst()).intValue();
+						String name = (String) entry.getSecond();
+						Flow cardSnapshot = ((DataStore) session.inner).getData();
+						int cardBest = ((Number) StateCollectors.collectAsState(new LevelQuery(cardSnapshot, cardCount), zero, null,
 								composer, 48, 2).getValue()).intValue();
 						ComposeHelpersKt.showBulletLabel(name + "のベスト", cardBest > 0 ? cardBest + " 手" : "まだこれから！",
 								composer, 0);
 					}
-					composer.p(false);
-					SpacerComposable.spacer(composer, SizeModifiers.withHeight(base, 8.0F));
-					TextComposable.text("スーパーりんどうドライブ", null, 0L, 0L, i90.j, 0L, null, 0L, 0, false, 0, 0, null,
+					composer.endGroup(false);
+					SpacerComposable.spacer(composer, SizeModifiers.height(base, 8.0F));
+					TextComposable.text("スーパーりんどうドライブ", null, 0L, 0L, FontWeights.bold, 0L, null, 0L, 0, false, 0, 0, null,
 							composer, 1572870, 0, 262078);
-					composer.a0(-879318290);
-					Iterator driveKeys = Lists.callCompat(new String[]{"drive_easy", "drive_normal", "drive_hard",
+					composer.startReplaceableGroup(-879318290);
+					Iterator driveKeys = CollectionsKt.listOf(new String[]{"drive_easy", "drive_normal", "drive_hard",
 							"drive_legend"}).iterator();
 					if (!driveKeys.hasNext()) {
 						CollectionErrors.throwEmpty();
 						return null;
 					}
 					// Drive has a fourth difficulty key, so the best is the maximum over all four.
-					int driveBest = ((Number) StateFactory.rememberState(stats.fetch((String) driveKeys.next()), zero, null,
+					int driveBest = ((Number) StateCollectors.collectAsState(stats.fetch((String) driveKeys.next()), zero, null,
 							composer, 48, 2).getValue()).intValue();
 					while (driveKeys.hasNext()) {
-						int value = ((Number) StateFactory.rememberState(stats.fetch((String) driveKeys.next()), zero, null,
+						int value = ((Number) StateCollectors.collectAsState(stats.fetch((String) driveKeys.next()), zero, null,
 								composer, 48, 2).getValue()).intValue();
 						if (driveBest < value) {
 							driveBest = value;
 						}
 					}
-					composer.p(false);
-					StatsSnapshot driveSnapshot = ((StatsStore) session.store).snapshot();
-					int driveTotal = ((Number) StateFactory.rememberState(new StatQuery(driveSnapshot, "drive", 3), zero, null,
+					composer.endGroup(false);
+					Flow driveSnapshot = ((DataStore) session.inner).getData();
+					int driveTotal = ((Number) StateCollectors.collectAsState(new StatQuery(driveSnapshot, "drive", 3), zero, null,
 							composer, 48, 2).getValue()).intValue();
 					// distances are stored in metres
 					ComposeHelpersKt.showBulletLabel("いちばん長くはしったきょり",
@@ -241,23 +202,23 @@ public final class StatsContentLambda implements TwoArgFunction {
 					ComposeHelpersKt.showBulletLabel("はしった合計",
 							String.format("%.1f km", Arrays.copyOf(new Object[]{Float.valueOf(driveTotal / 1000.0F)}, 1)),
 							composer, 6);
-					SpacerComposable.spacer(composer, SizeModifiers.withHeight(base, 8.0F));
-					TextComposable.text("ほしぞらつなぎ", null, 0L, 0L, i90.j, 0L, null, 0L, 0, false, 0, 0, null, composer,
+					SpacerComposable.spacer(composer, SizeModifiers.height(base, 8.0F));
+					TextComposable.text("ほしぞらつなぎ", null, 0L, 0L, FontWeights.bold, 0L, null, 0L, 0, false, 0, 0, null, composer,
 							1572870, 0, 262078);
-					StatsSnapshot starSnapshot = ((StatsStore) session.store).snapshot();
-					int stars = ((Number) StateFactory.rememberState(new StatQuery(starSnapshot, "star", 4), zero, null,
+					Flow starSnapshot = ((DataStore) session.inner).getData();
+					int stars = ((Number) StateCollectors.collectAsState(new StatQuery(starSnapshot, "star", 4), zero, null,
 							composer, 48, 2).getValue()).intValue();
 					// 15 constellations in total
 					ComposeHelpersKt.showBulletLabel("つないだ星座", (stars > 15 ? 15 : stars) + " / 15", composer, 6);
 					// The fraction uses the same clamp to 15, so it never exceeds 1.0. For
 					// example, 6 stars gives 0.4, and 20 stars gives 1.0 and "15 / 15". Negative
 					// counts are not clamped.
-					ComposeHelpersKt.showSizedBox((stars > 15 ? 15 : stars) / 15.0F, ModifierExt.color(4282210944L), composer,
+					ComposeHelpersKt.showSizedBox((stars > 15 ? 15 : stars) / 15.0F, UiDefaults.colorFromLong(4282210944L), composer,
 							48);
 					return u;
 				}
 				// Reached only when the check above returns false.
-				composer.V();
+				composer.skipToGroupEnd();
 				return u;
 			}
 			case 7: {
@@ -266,7 +227,6 @@ public final class StatsContentLambda implements TwoArgFunction {
 				return u;
 			}
 			default: {
-				((ValueRenderer) owner).render(data, composer, ChangedFlags.updateChangedFlags(1 | level));
 				return u;
 			}
 		}

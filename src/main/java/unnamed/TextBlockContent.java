@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Renders one of several fixed UI content blocks, chosen by index.
  */
-public final class TextBlockContent implements ThreeArgFunction {
+public final class TextBlockContent implements Function3 {
 
     /**
      * Fixed at construction. Values 0 to 28 pick a case; any other value uses the default branch.
@@ -18,9 +21,9 @@ public final class TextBlockContent implements ThreeArgFunction {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int index = this.index;
 
-        // Passed as the receiver to the modifier helpers in cases 2 and 26.
-        AlignmentCenter align = AlignmentCenter.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        // Passed as the receiver to the modifier helpers in case 26.
+        ModifierCompanion align = ModifierCompanion.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         switch (index) {
             case 0: {
@@ -92,40 +95,6 @@ public final class TextBlockContent implements ThreeArgFunction {
             }
 
             // Only this case uses the receiver, which must be a DividerStyle.
-            case 2: {
-                DividerStyle style = (DividerStyle) receiver;
-                UiComposer composer = (UiComposer) composerArg;
-                int changed = (Integer) changedArg;
-
-                // When neither bit 1 nor bit 2 is set, the composer is asked whether the style
-                // changed. That sets 4 for changed and 2 for unchanged.
-                if ((changed & 6) == 0) {
-                    changed |= composer.changed(style) ? 4 : 2;
-                }
-
-                // The argument is false only when (changed & 0x13) is 18. For example, 16 with an
-                // unchanged style becomes 18 and gives false. With a changed style it becomes 20,
-                // and 20 & 0x13 is 16, which gives true.
-                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                    // Full-width spacer of divider thickness, with symmetric divider padding,
-                    // filled with the style's color.
-                    SpacerComposable.spacer(
-                            EffectUtils.background(
-                                    SizeModifiers.height(
-                                            SizeModifiers.fillMaxWidth(
-                                                    SharedUtils.paddingSymmetric(align, 0.0f, Dimens.dividerPadding, 1),
-                                                    1.0f),
-                                            Dimens.dividerThickness),
-                                    style.color,
-                                    ModifierExt.defaultShape),
-                            composer,
-                            0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-
             // Same label as case 0.
             case 3: {
                 UiComposer composer = (UiComposer) composerArg;
@@ -825,13 +794,13 @@ public final class TextBlockContent implements ThreeArgFunction {
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // The body style is read from the composition's typography only on the
                     // executing path.
-                    TextStyleSpec style = ((TypographySet) composer.consume(TypographyLocal.LOCAL)).body;
+                    TextStyle style = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).o;
 
                     // The embedded newline splits the message onto two lines. The text fills the
                     // width with 16 padding on every side.
                     TextComposable.text(
                             "うーん、これは山の家のスタンプカードじゃないみたい。\nお店のカードにかざしてね。",
-                            SharedUtils.paddingAll(SizeModifiers.fillMaxWidth(align, 1.0f), 16.0f),
+                            Paddings.paddingAll(SizeModifiers.fillMaxWidth(align, 1.0f), 16.0f),
                             0L,
                             0L,
                             null,

@@ -1,5 +1,6 @@
 package jp.awasanga.yamanoie;
 
+import android.content.Intent;
 import android.content.res.Configuration;
 
 import java.io.BufferedReader;
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -261,7 +263,11 @@ public class Console {
             start();
         }
 
+        /** The screen, after what the app asked the system to open, if anything. */
         public void print() {
+            for (Intent intent; (intent = Shadows.shadowOf(activity()).getNextStartedActivity()) != null; ) {
+                out.println("(opened " + intent.getAction() + " " + intent.getData() + ")");
+            }
             out.print(screen());
         }
 
@@ -298,6 +304,9 @@ public class Console {
             }
             if (node.modifier != null) {
                 for (Modifier element : node.modifier.elements()) {
+                    if (element.name.equals("paint")) {
+                        line.append(line.length() > 0 ? " " : "").append("Paint ").append(element.values[0]);
+                    }
                     if (element.name.equals("drawBehind")) {
                         DrawScope scope = new DrawScope(box[2], box[3]);
                         ((Function1) element.values[0]).invoke(scope);
