@@ -56,7 +56,7 @@ public final class ExecutorHolder {
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             GameBootstrap bootstrap = AppUtils.getBootstrap(context);
             // Sound counts as enabled until the settings store emits its first value.
-            Boolean soundValue = (Boolean) StateUtils.collectAsState(((SettingsStore) bootstrap.settings).soundEnabled,
+            Boolean soundValue = (Boolean) StateUtils.collectAsState(((RemoteClient) bootstrap.store).soundEnabled,
                     Boolean.TRUE, null, composer, 48, 2).getValue();
             boolean soundEnabled = soundValue;
             // Each rememberedValue call reads the next slot in order. Every remember below must

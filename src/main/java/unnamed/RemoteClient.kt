@@ -9,6 +9,8 @@ import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 import java.time.Instant
 import java.time.ZoneId
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -71,13 +73,16 @@ class RemoteClient(@JvmField val source: TaggedHolder) {
     /** Where the store is written. */
     @JvmField val dispatcher: CoroutineDispatcher = Dispatchers.IO
 
-    /** Adds a round to the game's totals and returns the new (total, wins). */
+    /** Adds a round to the game's totals (MinigameResultTask's variant 0) and returns the new (total, wins). */
     suspend fun fetchStats(game: String, count: Int, cleared: Boolean): Pair<Int, Int> {
-        val prefs = source.edit {
-            it[intPreferencesKey("total_minigame_$game")] = (it[intPreferencesKey("total_minigame_$game")] ?: 0) + count
-            it[intPreferencesKey("wins_minigame_$game")] = (it[intPreferencesKey("wins_minigame_$game")] ?: 0) + if (cleared) 1 else 0
+        val total = Ref.IntRef()
+        val wins = Ref.IntRef()
+        source.edit { prefs ->
+            suspendCoroutineUninterceptedOrReturn { continuation ->
+                MinigameResultTask(total, game, count, wins, cleared, null).invoke(prefs, continuation)
+            }
         }
-        return Pair(prefs[intPreferencesKey("total_minigame_$game")] ?: 0, prefs[intPreferencesKey("wins_minigame_$game")] ?: 0)
+        return Pair(total.element, wins.element)
     }
 
     /** Unlocks the cards not unlocked yet at the given time and returns their ids. */

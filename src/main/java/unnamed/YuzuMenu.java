@@ -119,7 +119,7 @@ public abstract class YuzuMenu {
             GameBootstrap gameBootstrapFrom = AppUtils.getBootstrap((Context) composer.consume(ContextLocal.LOCAL_CONTEXT));
             // Reads true until the settings source delivers a value. This flag is handed to
             // GameCard as its third argument.
-            boolean booleanValue = (Boolean) StateFactory.collectAsState(((RemoteClient) gameBootstrapFrom.settings).soundEnabled, Boolean.TRUE, null, composer, 48, 2).getValue();
+            boolean booleanValue = (Boolean) StateFactory.collectAsState(((RemoteClient) gameBootstrapFrom.store).soundEnabled, Boolean.TRUE, null, composer, 48, 2).getValue();
             Object objRememberedValue = composer.rememberedValue();
             EmptyMarker empty = Compositions.EMPTY;
             if (objRememberedValue == empty) {
