@@ -252,6 +252,14 @@ public class Console {
             return box;
         }
 
+        /** Lets up to five seconds pass until the screen shows the text; true when it does. */
+        public boolean awaitText(String text) {
+            for (int i = 0; i < 50 && !screen().contains(text); i++) {
+                idle(100);
+            }
+            return screen().contains(text);
+        }
+
         /** Ends the process and starts the app again on the same files. */
         private void restart() {
             controller.pause().stop().destroy();

@@ -74,10 +74,10 @@ public class HomeScreenTest {
         assertEquals(ShadowMediaPlayer.State.STARTED, players.get(0).getState());
         assertTrue(media.get(0).isLooping());
         session.command("tap おと：ON");
-        assertTrue(session.screen().contains("Text 「おと：OFF」"));
+        assertTrue(session.awaitText("Text 「おと：OFF」"));
         assertEquals(ShadowMediaPlayer.State.END, players.get(0).getState());
         session.command("restart");
-        assertTrue(session.screen().contains("Text 「おと：OFF」"));
+        assertTrue(session.awaitText("Text 「おと：OFF」"));
         for (ShadowMediaPlayer player : players) {
             assertEquals(ShadowMediaPlayer.State.END, player.getState());
         }
