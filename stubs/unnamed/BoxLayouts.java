@@ -6,6 +6,6 @@ public final class BoxLayouts {
     }
 
     public static MeasurePolicy boxPolicy(Alignment alignment, boolean propagateMinConstraints) {
-        return new MeasurePolicy("Box", alignment, null);
+        return new MeasurePolicy("Box");
     }
 }

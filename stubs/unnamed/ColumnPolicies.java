@@ -6,6 +6,6 @@ public final class ColumnPolicies {
     }
 
     public static MeasurePolicy columnMeasurePolicy(Arrangement arrangement, Alignment alignment, UiComposer composer, int changed) {
-        return new MeasurePolicy("Column", alignment, arrangement);
+        return new MeasurePolicy("Column");
     }
 }

@@ -5,6 +5,5 @@ public final class GraphicsLayerScope {
     public float scaleX = 1f;
     public float scaleY = 1f;
     public float alpha = 1f;
-    public float translationY;
     public float shadowElevation;
 }

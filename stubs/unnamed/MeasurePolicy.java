@@ -1,14 +1,10 @@
-// Stands in for Compose's MeasurePolicy: which layout a node is (Box, Column, Row), with its alignment and arrangement.
+// Stands in for Compose's MeasurePolicy: which layout a node is (Box, Column, Row).
 package unnamed;
 
 public final class MeasurePolicy {
     public final String layout;
-    public final Object alignment;
-    public final Object arrangement;
 
-    public MeasurePolicy(String layout, Object alignment, Object arrangement) {
+    public MeasurePolicy(String layout) {
         this.layout = layout;
-        this.alignment = alignment;
-        this.arrangement = arrangement;
     }
 }

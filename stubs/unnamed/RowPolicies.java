@@ -6,6 +6,6 @@ public final class RowPolicies {
     }
 
     public static MeasurePolicy rowMeasurePolicy(Arrangement arrangement, Alignment alignment, UiComposer composer, int changed) {
-        return new MeasurePolicy("Row", alignment, arrangement);
+        return new MeasurePolicy("Row");
     }
 }

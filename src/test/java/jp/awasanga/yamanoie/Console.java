@@ -55,7 +55,11 @@ public class Console {
         session.print();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         for (String line; (line = in.readLine()) != null && !line.trim().equals("quit"); ) {
-            session.command(line.trim());
+            try {
+                session.command(line.trim());
+            } catch (RuntimeException e) {
+                System.out.println("could not do \"" + line.trim() + "\": " + e);
+            }
         }
     }
 
