@@ -1,8 +1,9 @@
 // Stands in for Compose UI's ComposeView on an activity: a real Recomposer and Composition over plain UiNodes,
-// with frames on the main looper.
+// with frames on the main looper, each followed by a plain layout pass.
 package unnamed;
 
 import android.app.Activity;
+import android.content.res.Configuration;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -41,10 +42,12 @@ public final class ComposeHost {
     private final Recomposer recomposer;
     private final Composition composition;
     private final CoroutineScope scope;
+    private final Configuration configuration;
     private boolean applyPosted;
 
     private ComposeHost(Activity activity, Function2<UiComposer, Integer, ?> content) {
         HOSTS.put(activity, this);
+        configuration = activity.getResources().getConfiguration();
         CoroutineContext context = HandlerDispatcherKt.from(handler, null)
                 .plus(clock).plus(SupervisorKt.SupervisorJob(null));
         scope = CoroutineScopeKt.CoroutineScope(context);
@@ -87,6 +90,7 @@ public final class ComposeHost {
 
     private void frame() {
         clock.sendFrame(SystemClock.uptimeMillis() * 1_000_000L);
+        UiNode.layout(root, new float[] {0, 0, configuration.screenWidthDp, configuration.screenHeightDp});
         handler.postDelayed(this::frame, 16);
     }
 

@@ -1,15 +1,20 @@
-// Stands in for Compose's DrawScope: the canvas size in dp and a record of what the draw block drew.
+// Stands in for Compose's DrawScope: the canvas size in dp and a record of what the draw block drew, with the screen
+// places of what it drew at a place.
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class DrawScope {
+    public final float left;
+    public final float top;
     public final float width;
     public final float height;
     public final List<String> calls = new ArrayList<>();
 
-    public DrawScope(float width, float height) {
+    public DrawScope(float left, float top, float width, float height) {
+        this.left = left;
+        this.top = top;
         this.width = width;
         this.height = height;
     }
@@ -20,5 +25,15 @@ public final class DrawScope {
 
     public void drawOval(long color) {
         calls.add(String.format("drawOval #%08X %.0fx%.0f", color >>> 32, width, height));
+    }
+
+    /** drawImage of the painter's picture into the box at x, y in the canvas. */
+    public void drawImage(Painter painter, float x, float y, float width, float height) {
+        calls.add(String.format("drawImage %s @%.0f,%.0f %.0fx%.0f", painter.name, left + x, top + y, width, height));
+    }
+
+    /** drawCircle of the radius around x, y in the canvas. */
+    public void drawCircle(long color, float radius, float x, float y) {
+        calls.add(String.format("drawCircle #%08X r%.0f @%.0f,%.0f", color >>> 32, radius, left + x, top + y));
     }
 }

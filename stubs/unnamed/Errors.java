@@ -8,4 +8,8 @@ public final class Errors {
     public static void fail(Object value, String message) {
         throw new IllegalStateException(message + value);
     }
+
+    public static void noWhenBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

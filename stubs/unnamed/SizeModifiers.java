@@ -1,4 +1,4 @@
-// Stands in for Compose's size modifiers.
+// Stands in for Compose's size modifiers and onSizeChanged.
 package unnamed;
 
 public final class SizeModifiers {
@@ -27,5 +27,10 @@ public final class SizeModifiers {
 
     public static Modifier aspectRatio(Modifier modifier, float ratio) {
         return new Modifier(modifier, "aspectRatio", ratio);
+    }
+
+    /** onSizeChanged: the plain layout hands the node's size (a PackedIntPair) to onChanged when it changes. */
+    public static Modifier onSizeChanged(Modifier modifier, kotlin.jvm.functions.Function1 onChanged) {
+        return new Modifier(modifier, "onSizeChanged", onChanged);
     }
 }

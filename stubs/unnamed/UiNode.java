@@ -4,6 +4,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 public final class UiNode {
     public final List<UiNode> children = new ArrayList<>();
     /** What the node is: Layout, Text, Image, Canvas and so on. */
@@ -15,4 +17,71 @@ public final class UiNode {
     public String text;
     /** The resource name of an image. */
     public String image;
+    /** The size last handed to the node's onSizeChanged, packed as an IntSize. */
+    private long reportedSize = -1;
+
+    /** Lays the tree out in the parent's box and hands each onSizeChanged a size that changed. */
+    public static void layout(UiNode node, float[] parent) {
+        float[] box = box(node, parent);
+        if (node.modifier != null) {
+            long size = (long) (int) box[2] << 32 | (int) box[3] & 0xffffffffL;
+            for (Modifier element : node.modifier.elements()) {
+                if (element.name.equals("onSizeChanged") && size != node.reportedSize) {
+                    node.reportedSize = size;
+                    ((Function1) element.values[0]).invoke(new PackedIntPair(size));
+                }
+            }
+        }
+        for (UiNode child : node.children) {
+            layout(child, box);
+        }
+    }
+
+    /** The plain layout: a node takes its parent's box, moved and sized by its modifiers (x, y, width, height in dp). */
+    public static float[] box(UiNode node, float[] parent) {
+        float[] box = parent.clone();
+        if (node.modifier == null) {
+            return box;
+        }
+        String alignment = null;
+        for (Modifier element : node.modifier.elements()) {
+            Object[] v = element.values;
+            switch (element.name) {
+                case "offset":
+                    box[0] += (Float) v[0];
+                    box[1] += (Float) v[1];
+                    break;
+                case "size":
+                    box[2] = (Float) v[0];
+                    box[3] = (Float) v[0];
+                    break;
+                case "width":
+                    box[2] = (Float) v[0];
+                    break;
+                case "height":
+                    box[3] = (Float) v[0];
+                    break;
+                case "fillMaxWidth":
+                    box[2] = parent[2] * (Float) v[0];
+                    break;
+                case "fillMaxSize":
+                    box[2] = parent[2] * (Float) v[0];
+                    box[3] = parent[3] * (Float) v[0];
+                    break;
+                case "aspectRatio":
+                    box[3] = box[2] / (Float) v[0];
+                    break;
+                case "align":
+                    alignment = ((Alignment) v[0]).name;
+                    break;
+                default:
+                    break;
+            }
+        }
+        if (alignment != null) {
+            box[0] += alignment.endsWith("End") ? parent[2] - box[2] : alignment.endsWith("Start") ? 0 : (parent[2] - box[2]) / 2;
+            box[1] += alignment.startsWith("Bottom") ? parent[3] - box[3] : alignment.startsWith("Top") ? 0 : (parent[3] - box[3]) / 2;
+        }
+        return box;
+    }
 }

@@ -20,6 +20,9 @@ public final class ScreenContent implements Function4 {
             case 0:
                 HomeScreenContent2.drawStatsPanel(host, ui, 0);
                 break;
+            case 1:
+                MainGameScreens.result(host, ui);
+                break;
             case 5:
                 GuideScreen.show(host, ui);
                 break;
@@ -28,6 +31,12 @@ public final class ScreenContent implements Function4 {
                 break;
             case 13:
                 GameMenu.show(host, ui);
+                break;
+            case 14:
+                MainGameScreens.difficulty(host, ui);
+                break;
+            case 15:
+                MainGameScreens.play(host, ((BackStackEntry) entry).arguments.getString("difficultyId"), ui);
                 break;
             default:
                 break;

@@ -29,13 +29,13 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-import unnamed.Alignment;
 import unnamed.BackStackEntry;
 import unnamed.ComposeHost;
 import unnamed.DataStoreHolder;
 import unnamed.DrawScope;
 import unnamed.MeasurePolicy;
 import unnamed.Modifier;
+import unnamed.PackedOffset;
 import unnamed.UiNode;
 
 /** The device's stand-in: runs MainActivity under Robolectric and reads typed commands, as a screen and a finger would. */
@@ -171,22 +171,29 @@ public class Console {
 
         /** Taps the smallest tappable node whose box holds the point (in dp). */
         private boolean tapAt(UiNode root, float[] screen, float x, float y) {
-            Object[] best = new Object[2];
+            Object[] best = new Object[3];
             find(root, screen, x, y, best);
             if (best[0] == null) {
                 return false;
             }
-            ((Function0) best[0]).invoke();
+            if (best[0] instanceof Function0) {
+                ((Function0) best[0]).invoke();
+            } else {
+                float[] box = (float[]) best[2];
+                long at = (long) Float.floatToRawIntBits(x - box[0]) << 32 | Float.floatToRawIntBits(y - box[1]) & 0xffffffffL;
+                ((Function1) best[0]).invoke(new PackedOffset(at));
+            }
             return true;
         }
 
         private static void find(UiNode node, float[] parent, float x, float y, Object[] best) {
-            float[] box = box(node, parent);
-            Function0 onClick = action(node);
-            if (onClick != null && x >= box[0] && y >= box[1] && x < box[0] + box[2] && y < box[1] + box[3]
+            float[] box = UiNode.box(node, parent);
+            Object onTap = action(node) != null ? action(node) : tapGestures(node);
+            if (onTap != null && x >= box[0] && y >= box[1] && x < box[0] + box[2] && y < box[1] + box[3]
                     && (best[1] == null || box[2] * box[3] <= (Float) best[1])) {
-                best[0] = onClick;
+                best[0] = onTap;
                 best[1] = box[2] * box[3];
+                best[2] = box;
             }
             for (UiNode child : node.children) {
                 find(child, box, x, y, best);
@@ -195,6 +202,18 @@ public class Console {
 
         private static String kind(UiNode node) {
             return node.measurePolicy instanceof MeasurePolicy ? ((MeasurePolicy) node.measurePolicy).layout : node.kind;
+        }
+
+        /** The onTap of the node's tap gestures, if it has them. */
+        private static Function1 tapGestures(UiNode node) {
+            if (node.modifier != null) {
+                for (Modifier element : node.modifier.elements()) {
+                    if (element.name.equals("tapGestures")) {
+                        return (Function1) element.values[0];
+                    }
+                }
+            }
+            return null;
         }
 
         private static Function0 action(UiNode node) {
@@ -206,54 +225,6 @@ public class Console {
                 }
             }
             return null;
-        }
-
-        /** The plain layout: a node takes its parent's box, moved and sized by its modifiers (x, y, width, height in dp). */
-        private static float[] box(UiNode node, float[] parent) {
-            float[] box = parent.clone();
-            if (node.modifier == null) {
-                return box;
-            }
-            String alignment = null;
-            for (Modifier element : node.modifier.elements()) {
-                Object[] v = element.values;
-                switch (element.name) {
-                    case "offset":
-                        box[0] += (Float) v[0];
-                        box[1] += (Float) v[1];
-                        break;
-                    case "size":
-                        box[2] = (Float) v[0];
-                        box[3] = (Float) v[0];
-                        break;
-                    case "width":
-                        box[2] = (Float) v[0];
-                        break;
-                    case "height":
-                        box[3] = (Float) v[0];
-                        break;
-                    case "fillMaxWidth":
-                        box[2] = parent[2] * (Float) v[0];
-                        break;
-                    case "fillMaxSize":
-                        box[2] = parent[2] * (Float) v[0];
-                        box[3] = parent[3] * (Float) v[0];
-                        break;
-                    case "aspectRatio":
-                        box[3] = box[2] / (Float) v[0];
-                        break;
-                    case "align":
-                        alignment = ((Alignment) v[0]).name;
-                        break;
-                    default:
-                        break;
-                }
-            }
-            if (alignment != null) {
-                box[0] += alignment.endsWith("End") ? parent[2] - box[2] : alignment.endsWith("Start") ? 0 : (parent[2] - box[2]) / 2;
-                box[1] += alignment.startsWith("Bottom") ? parent[3] - box[3] : alignment.startsWith("Top") ? 0 : (parent[3] - box[3]) / 2;
-            }
-            return box;
         }
 
         /** Lets up to five seconds pass until the screen shows the text; true when it does. */
@@ -296,10 +267,10 @@ public class Console {
         }
 
         private void describe(UiNode node, float[] parent, int depth, StringBuilder text) {
-            float[] box = box(node, parent);
+            float[] box = UiNode.box(node, parent);
             StringBuilder line = new StringBuilder();
-            if (node.text != null || node.image != null || action(node) != null) {
-                line.append(action(node) != null ? "[tap] " : "").append(kind(node));
+            if (node.text != null || node.image != null || action(node) != null || tapGestures(node) != null) {
+                line.append(action(node) != null || tapGestures(node) != null ? "[tap] " : "").append(kind(node));
                 if (node.image != null) {
                     line.append(' ').append(node.image);
                 }
@@ -320,7 +291,7 @@ public class Console {
                         line.append(line.length() > 0 ? " " : "").append("Paint ").append(element.values[0]);
                     }
                     if (element.name.equals("drawBehind")) {
-                        DrawScope scope = new DrawScope(box[2], box[3]);
+                        DrawScope scope = new DrawScope(box[0], box[1], box[2], box[3]);
                         ((Function1) element.values[0]).invoke(scope);
                         line.append(line.length() > 0 ? " " : "").append("Canvas: ").append(String.join(", ", scope.calls));
                     }
