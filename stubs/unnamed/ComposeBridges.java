@@ -50,10 +50,10 @@ public final class ComposeBridges {
         if (composer.changedInstance(builder) || graph == ComposerCompanion.EMPTY) {
             RouteGraphBuilder routes = new RouteGraphBuilder();
             builder.invoke(routes);
-            host.state.graph.clear();
-            host.state.graph.addAll(routes.routes.keySet());
+            host.state.routes.clear();
+            host.state.routes.addAll(routes.routes.keySet());
             if (host.state.backStackFlow.getValue().isEmpty()) {
-                host.navigate(host.state.graph.get(0));
+                host.navigate(host.state.routes.get(0));
             }
             graph = routes;
             composer.updateRememberedValue(graph);

@@ -1,4 +1,5 @@
-// Stands in for kotlinx's launch$default: the default context and start are taken where the mask's bits say so.
+// Stands in for kotlinx's launch$default (the default context and start are taken where the mask's bits say so) and
+// Kotlin's outlined throws.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -15,5 +16,13 @@ public final class Coroutines {
 
     public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
         return BuildersKt.launch(scope, (defaults & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
+    }
+
+    public static void throwNoSuchElement(String message) {
+        throw new java.util.NoSuchElementException(message);
+    }
+
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
     }
 }

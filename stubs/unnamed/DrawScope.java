@@ -5,7 +5,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class DrawScope {
+public class DrawScope {
     public final float left;
     public final float top;
     public final float width;
@@ -35,5 +35,31 @@ public final class DrawScope {
     /** drawCircle of the radius around x, y in the canvas. */
     public void drawCircle(long color, float radius, float x, float y) {
         calls.add(String.format("drawCircle #%08X r%.0f @%.0f,%.0f", color >>> 32, radius, left + x, top + y));
+    }
+
+    /** The size as Compose packs it: the float bits of the width high, of the height low. */
+    public long getSize() {
+        return (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
+    }
+
+    public CanvasContext getDrawContext() {
+        return new CanvasContext(this);
+    }
+
+    /** drawRect of a colour at a packed top-left and size ($default form). */
+    public static void drawFilledRect(DrawScope scope, long color, long topLeft, long size, int defaults) {
+        scope.calls.add(String.format("drawRect #%08X @%.0f,%.0f %.0fx%.0f", color >>> 32,
+                scope.left + Float.intBitsToFloat((int) (topLeft >> 32)), scope.top + Float.intBitsToFloat((int) topLeft),
+                Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) size)));
+    }
+
+    /** drawRect of a brush ($default form). */
+    public static void drawBrushRect(DrawScope scope, FillBrush brush, long topLeft, long size, float alpha, Object style, int defaults) {
+        scope.calls.add("drawRect brush");
+    }
+
+    /** drawOutline of a brush ($default form). */
+    public static void drawOutline(DrawScope scope, GenericOutline outline, FillBrush brush, float alpha, Object style, int defaults) {
+        scope.calls.add("drawOutline brush");
     }
 }

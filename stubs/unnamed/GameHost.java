@@ -17,7 +17,7 @@ public final class GameHost {
 
     public void navigate(String route) {
         String[] parts = route.split("/");
-        for (String pattern : state.graph) {
+        for (String pattern : state.routes) {
             String[] wanted = pattern.split("/");
             if (wanted.length != parts.length) {
                 continue;

@@ -27,6 +27,16 @@ public final class TapLambda implements ScaleFn {
     public final Object target;
 
     /**
+     * Kind 3 is a tap on a control. Both flags, the controller, the sound flag and the signal are
+     * read back in case 3.
+     */
+    public TapLambda(FlagHolder tapRef, FlagHolder valid, Controller dirs, boolean sound, Signal input) {this.kind = 3; this.payload = tapRef; this.extra = valid; this.target = dirs; this.soundEnabled = sound; this.other = input; }
+    /**
+     * Kind 4 is a tap in a text field. Here soundEnabled holds the enabled flag, which case 4
+     * reads as b.
+     */
+    public TapLambda(TextFieldState state, SelectionState manager, boolean enabled, Target rv, OffsetMapping offsetMapping) { this.kind = 4; this.payload = state; this.extra = manager; this.target = rv; this.other = offsetMapping; this.soundEnabled = enabled; }
+    /**
      * The caller picks the kind, so each field means whatever the branch that reads it casts it
      * to.
      */
@@ -175,8 +185,73 @@ public final class TapLambda implements ScaleFn {
                 }
                 return unit;
             }
+            case 3: {
+                FlagHolder leftFlag = (FlagHolder) pay;
+                FlagHolder rightFlag = (FlagHolder) ex;
+                Controller controller = (Controller) tgt;
+                Signal signal = (Signal) lam;
+                DrawScope scope = (DrawScope) obj;
+
+                // Both flags are set before the controller runs, so apply already sees them true.
+                leftFlag.value = true;
+                rightFlag.value = true;
+                controller.apply(scope, b, signal);
+                return unit;
+            }
+            case 4: {
+                TextFieldState evt = (TextFieldState) pay;
+                SelectionState selectionState = (SelectionState) ex;
+                Target rv = (Target) tgt;
+                OffsetMapping offsetMapping = (OffsetMapping) lam;
+                PackedOffset coords = (PackedOffset)obj;
+
+                // Without focus the selection is cleared. With focus, the previous handle is
+                // released before the tap is handled.
+                if (!evt.hasFocus()) {
+                    SelectionState.clear(selectionState);
+                } else {
+                    Handle oldHandle = evt.handle;
+                    if (oldHandle != null) {
+                        ((HandleImpl)oldHandle).release();
+                    }
+                }
+
+                // b is the enabled flag from the constructor. A disabled field only does the focus
+                // work above.
+                if (evt.hasFocus() && b) {
+                    // Outside selection mode the tap places the cursor. In selection mode it goes
+                    // to rv.handleTap.
+                    if (evt.mode() != PointerMode.Selection) {
+                        LayoutResult result = evt.layout();
+                        // Without a layout result the tap cannot map to an offset and is ignored.
+                        if (result != null) {
+                            long pos = coords.packedValue;
+                            int raw = result.offsetForPosition(pos, true);
+                            // The layout offset passes through offsetMapping before it is stored.
+                            int mapped = offsetMapping.toOffset(raw);
+                            // Start and end are equal, which gives a collapsed selection: a cursor
+                            // at mapped.
+                            long sel = TextRangePacker.pack(mapped, mapped);
+                            TextState st = evt.textState;
+                            TextUpdater tv = evt.updater;
+                            AnnotatedText ann = AnnotatedText.copy((AnnotatedText)st.value, null, sel, 5);
+                            tv.update(ann);
+                            int len = evt.input.annotatedString.text.length();
+                            // Cursor mode is set only when the field holds text. An empty field
+                            // keeps its mode.
+                            if (len > 0) {
+                                PointerMode cursor = PointerMode.Cursor;
+                                evt.modeState.setValue(cursor);
+                            }
+                        }
+                    } else {
+                        rv.handleTap(coords);
+                    }
+                }
+                return unit;
+            }
             default:
-                // The other kinds wait in TapLambdaFramework until their screens are built.
+                // The leaf and yuzu taps (kind 2 and the rest) wait in TapLambdaFramework until their screens are built.
                 return unit;
         }
     }

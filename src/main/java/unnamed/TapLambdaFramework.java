@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-// The kinds of TapLambda that belong to other screens and the inlined framework code (not built).
+// The kinds of TapLambda that wait for the leaf and yuzu screens (not built): kind 2 and the rest.
 public final class TapLambdaFramework {
     public final int kind;
     public final Object payload;
@@ -17,16 +17,6 @@ public final class TapLambdaFramework {
     public final boolean soundEnabled;
     public final Object target;
 
-    /**
-     * Kind 3 is a tap on a control. Both flags, the controller, the sound flag and the signal are
-     * read back in case 3.
-     */
-    public TapLambdaFramework(FlagHolder tapRef, FlagHolder valid, Controller dirs, boolean sound, Signal input) {this.kind = 3; this.payload = tapRef; this.extra = valid; this.target = dirs; this.soundEnabled = sound; this.other = input; }
-    /**
-     * Kind 4 is a tap in a text field. Here soundEnabled holds the enabled flag, which case 4
-     * reads as b.
-     */
-    public TapLambdaFramework(TextFieldState state, SelectionState manager, boolean enabled, Target rv, OffsetMapping offsetMapping) { this.kind = 4; this.payload = state; this.extra = manager; this.target = rv; this.other = offsetMapping; this.soundEnabled = enabled; }
     /**
      * Used by kind 2 and the default branch. It takes the board, the scene whose packed size
      * scales the tap, a Context for sound and haptics, and a state flagged on a wrong pick.
@@ -163,71 +153,6 @@ public final class TapLambdaFramework {
                     }
                 }
 
-                return unit;
-            }
-            case 3: {
-                FlagHolder leftFlag = (FlagHolder) pay;
-                FlagHolder rightFlag = (FlagHolder) ex;
-                Controller controller = (Controller) tgt;
-                Signal signal = (Signal) lam;
-                DrawScope scope = (DrawScope) obj;
-
-                // Both flags are set before the controller runs, so apply already sees them true.
-                leftFlag.value = true;
-                rightFlag.value = true;
-                controller.apply(scope, b, signal);
-                return unit;
-            }
-            case 4: {
-                TextFieldState evt = (TextFieldState) pay;
-                SelectionState selectionState = (SelectionState) ex;
-                Target rv = (Target) tgt;
-                OffsetMapping offsetMapping = (OffsetMapping) lam;
-                Duration coords = (Duration)obj;
-
-                // Without focus the selection is cleared. With focus, the previous handle is
-                // released before the tap is handled.
-                if (!evt.hasFocus()) {
-                    SelectionState.clear(selectionState);
-                } else {
-                    Handle oldHandle = evt.handle;
-                    if (oldHandle != null) {
-                        ((HandleImpl)oldHandle).release();
-                    }
-                }
-
-                // b is the enabled flag from the constructor. A disabled field only does the focus
-                // work above.
-                if (evt.hasFocus() && b) {
-                    // Outside selection mode the tap places the cursor. In selection mode it goes
-                    // to rv.handleTap.
-                    if (evt.mode() != PointerMode.Selection) {
-                        LayoutResult result = evt.layout();
-                        // Without a layout result the tap cannot map to an offset and is ignored.
-                        if (result != null) {
-                            long pos = coords.packedValue;
-                            int raw = result.offsetForPosition(pos, true);
-                            // The layout offset passes through offsetMapping before it is stored.
-                            int mapped = offsetMapping.toOffset(raw);
-                            // Start and end are equal, which gives a collapsed selection: a cursor
-                            // at mapped.
-                            long sel = TextRangePacker.pack(mapped, mapped);
-                            TextState st = evt.textState;
-                            TextUpdater tv = evt.updater;
-                            AnnotatedText ann = AnnotatedText.copy((AnnotatedText)st.value, null, sel, 5);
-                            tv.update(ann);
-                            int len = evt.input.annotatedString.text.length();
-                            // Cursor mode is set only when the field holds text. An empty field
-                            // keeps its mode.
-                            if (len > 0) {
-                                PointerMode cursor = PointerMode.Cursor;
-                                evt.modeState.setValue(cursor);
-                            }
-                        }
-                    } else {
-                        rv.handleTap(coords);
-                    }
-                }
                 return unit;
             }
             default: {

@@ -1,0 +1,7 @@
+// Stands in for Compose's DrawTransform; the recording canvas keeps no transforms.
+package unnamed;
+
+public final class CanvasTransform {
+    public void rotate(float degrees, long pivot) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for the NavController's lifecycle observer.
+package unnamed;
+
+public final class LifecycleObserverRef {
+}

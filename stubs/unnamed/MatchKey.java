@@ -1,0 +1,5 @@
+// Stands in for the key a modifier-node traversal looks for.
+package unnamed;
+
+public final class MatchKey {
+}

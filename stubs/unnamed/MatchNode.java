@@ -1,0 +1,5 @@
+// Stands in for the node a modifier-node traversal looks for.
+package unnamed;
+
+public final class MatchNode {
+}

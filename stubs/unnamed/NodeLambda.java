@@ -1,0 +1,12 @@
+// Stands in for the lambda that gives a graph's start destination (kind 17), and null for a destination that is no graph.
+package unnamed;
+
+public final class NodeLambda implements ScaleFn {
+    public NodeLambda(int kind) {
+    }
+
+    @Override
+    public Object invoke(Object node) {
+        return node instanceof DestinationGraph ? ((DestinationGraph) node).start : null;
+    }
+}

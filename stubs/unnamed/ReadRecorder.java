@@ -1,0 +1,6 @@
+// Stands in for a snapshot read observer.
+package unnamed;
+
+public interface ReadRecorder {
+    void recordRead(Object value);
+}

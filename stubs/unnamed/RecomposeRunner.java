@@ -1,0 +1,8 @@
+// Stands in for Compose's Recomposer as its close handler sees it: the state lock, the close cause and the state.
+package unnamed;
+
+public final class RecomposeRunner {
+    public final Object stateLock = new Object();
+    public Throwable closeCause;
+    public final MutableFlowState stateFlow = new MutableFlowState(RunnerState.Idle);
+}

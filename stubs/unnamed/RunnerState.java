@@ -1,0 +1,7 @@
+// Stands in for Recomposer.State.
+package unnamed;
+
+public enum RunnerState {
+    ShutDown,
+    Idle
+}

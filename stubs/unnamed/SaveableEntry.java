@@ -1,0 +1,5 @@
+// Stands in for an entry of Compose's saveable state.
+package unnamed;
+
+public final class SaveableEntry {
+}

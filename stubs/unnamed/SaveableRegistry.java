@@ -1,0 +1,5 @@
+// Stands in for Compose's SaveableStateRegistry.
+package unnamed;
+
+public final class SaveableRegistry {
+}

@@ -1,0 +1,6 @@
+// Stands in for a scrollable's settings: its axis.
+package unnamed;
+
+public final class ScrollConfig {
+    public ScrollAxis axis;
+}
