@@ -3,10 +3,12 @@ package unnamed;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -18,6 +20,15 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeLambda2 implements Function2 {
     public final int which;
     public final Object captured;
+
+    /**
+     * The cells argument is not stored, so this always builds the three-column width calculation
+     * in branch 12.
+     */
+    public ComposeLambda2(GridCells cells, HorizontalArrangement arrangement) {
+        which = 12;
+        this.captured = arrangement;
+    }
 
     public ComposeLambda2(int which, Object captured) {
         this.which = which;
@@ -75,6 +86,39 @@ public final class ComposeLambda2 implements Function2 {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
+            }
+            case 10: {
+                Entry card = (Entry) captured;
+                CardComposables.card(card, null, 0.0f, (UiComposer) first, ChangedFlags.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                HorizontalArrangement arrangement = (HorizontalArrangement) captured;
+                Density density = (Density) first;
+                SizeConstraints constraints = (SizeConstraints) second;
+                // The column widths need a finite width, and Integer.MAX_VALUE marks an unbounded
+                // maxWidth.
+                if (SizeConstraints.maxWidth(constraints.packed) == Integer.MAX_VALUE) {
+                    Preconditions.fail("LazyVerticalGrid's width should be bound by parent.");
+                }
+                int totalWidth = SizeConstraints.maxWidth(constraints.packed);
+                // three columns separated by two gaps
+                int available = totalWidth - density.roundToPx(arrangement.getSpacing()) * 2;
+                int columnWidth = available / 3;
+                // Leftover pixels go one each to the leading columns so the sizes add up to
+                // available. For example, width 1001 with an 8 px gap leaves 985, and the sizes
+                // are 329, 328 and 328.
+                int remainder = available % 3;
+                ArrayList<Integer> sizes = new ArrayList<>(3);
+                for (int column = 0; column < 3; column++) {
+                    sizes.add((column < remainder ? 1 : 0) + columnWidth);
+                }
+                int[] sizeArray = CollectionsKt.toIntArray(sizes);
+                int[] positions = new int[sizeArray.length];
+                // The arrangement fills positions with each column's start offset, laid out left
+                // to right.
+                arrangement.arrange(density, totalWidth, sizeArray, LayoutDirection.Ltr, positions);
+                return new IndexedPair(18, sizeArray, positions);
             }
             case 21: {
                 Set drawn = (Set) captured;

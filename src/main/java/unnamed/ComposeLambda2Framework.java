@@ -15,15 +15,6 @@ public final class ComposeLambda2Framework {
     public final int which;
     public final Object captured;
 
-    /**
-     * The cells argument is not stored, so this always builds the three-column width calculation
-     * in branch 12.
-     */
-    public ComposeLambda2Framework(GridCells cells, HorizontalArrangement arrangement) {
-        which = 12;
-        this.captured = arrangement;
-    }
-
     public final Object invoke(Object first, Object second) {
         switch (which) {
             case 0: {
@@ -172,43 +163,10 @@ public final class ComposeLambda2Framework {
                 }
                 return UnitValue.INSTANCE;
             }
-            case 10: {
-                CardModel card = (CardModel) captured;
-                CardComposables.card(card, (UiComposer) first, ComposerHelpers.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
-            }
             case 11: {
                 ComposableContent content = (ComposableContent) captured;
                 content.render(ComposerHelpers.updateChangedFlags(1), (UiComposer) first);
                 return UnitValue.INSTANCE;
-            }
-            case 12: {
-                HorizontalArrangement arrangement = (HorizontalArrangement) captured;
-                Density density = (Density) first;
-                SizeConstraints constraints = (SizeConstraints) second;
-                // The column widths need a finite width, and Integer.MAX_VALUE marks an unbounded
-                // maxWidth.
-                if (SizeConstraints.maxWidth(constraints.packed) == Integer.MAX_VALUE) {
-                    Preconditions.fail("LazyVerticalGrid's width should be bound by parent.");
-                }
-                int totalWidth = SizeConstraints.maxWidth(constraints.packed);
-                // three columns separated by two gaps
-                int available = totalWidth - density.roundToPx(arrangement.getSpacing()) * 2;
-                int columnWidth = available / 3;
-                // Leftover pixels go one each to the leading columns so the sizes add up to
-                // available. For example, width 1001 with an 8 px gap leaves 985, and the sizes
-                // are 329, 328 and 328.
-                int remainder = available % 3;
-                ArrayList<Integer> sizes = new ArrayList<>(3);
-                for (int column = 0; column < 3; column++) {
-                    sizes.add((column < remainder ? 1 : 0) + columnWidth);
-                }
-                int[] sizeArray = CollectionUtils.toIntArray(sizes);
-                int[] positions = new int[sizeArray.length];
-                // The arrangement fills positions with each column's start offset, laid out left
-                // to right.
-                arrangement.arrange(density, totalWidth, sizeArray, Direction.Ltr, positions);
-                return new IndexedPair(18, sizeArray, positions);
             }
             case 13: {
                 CardSession session = (CardSession) captured;

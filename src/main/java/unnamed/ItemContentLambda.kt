@@ -1,13 +1,20 @@
 package unnamed
 
-/** A card grid's item: the card's title, which opens the card. */
+import android.content.Context
+
+/** A card grid's item: the card view when the card is unlocked, else the locked face; a tap opens the card. */
 class ItemContentLambda(private val items: List<*>, private val host: GameHost) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
+        val c = composer as UiComposer
         val card = items[index as Int] as Entry
-        UiSupport.primaryButton({ host.navigate("cards/" + card.cardId) }, ModifierCompanion.INSTANCE, true, null, null, null,
-            null, null, { _: Any?, c: Any?, _: Any? ->
-                TextComposable.text(card.title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c as UiComposer, 0, 0, 0)
-            }, composer as UiComposer, 0, 0)
+        val progress = AppUtils.getBootstrap(c.consume(AndroidLocals.LOCAL_CONTEXT) as Context).controller as CardProgress
+        val unlocked = StateCollectors.collectAsState(progress.unlockedFlow!!, emptyList<Entry>(), null, c, 48, 2).value as List<*>
+        val cell = EffectUtils.clickable(SizeModifiers.fillMaxSize(1f), null, null, true, { host.navigate("cards/" + card.cardId) }, 0)
+        if (card in unlocked) {
+            CardComposables.card(card, cell, 0f, c, 0)
+        } else {
+            CardComposables.locked(cell, c)
+        }
         return Unit
     }
 }

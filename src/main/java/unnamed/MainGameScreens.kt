@@ -115,7 +115,7 @@ object MainGameScreens {
                 if (summary.newCardIds.isNotEmpty()) {
                     plainText("あたらしいカードをゲット！", composer)
                     for (cardId in summary.newCardIds) {
-                        (bootstrap.cardCatalog as ItemStore).findEntry(cardId)?.let { plainText(it.title, composer) }
+                        (bootstrap.cardCatalog as ItemStore).findEntry(cardId)?.let { CardComposables.card(it, null, 0f, composer, 0) }
                     }
                 }
                 UiSupport.primaryButton({

@@ -23,6 +23,12 @@ public final class ScreenContent implements Function4 {
             case 1:
                 MainGameScreens.result(host, ui);
                 break;
+            case 3:
+                CardScreens.cards(host, ui);
+                break;
+            case 4:
+                CardScreens.detail(host, ((BackStackEntry) entry).arguments.getString("cardId"), ui);
+                break;
             case 5:
                 GuideScreen.show(host, ui);
                 break;

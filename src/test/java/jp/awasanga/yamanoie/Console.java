@@ -262,11 +262,12 @@ public class Console {
             ComposeHost host = ComposeHost.of(activity());
             java.util.List<BackStackEntry> stack = host.navigation.state.backStackFlow.getValue();
             text.append("route: ").append(stack.get(stack.size() - 1).route).append('\n');
-            describe(host.root, screenBox(), 1, text);
+            describe(host.root, screenBox(), 1, false, text);
             return text.toString();
         }
 
-        private void describe(UiNode node, float[] parent, int depth, StringBuilder text) {
+        /** One line for each node that shows something; moved says an unshown node above it was moved. */
+        private void describe(UiNode node, float[] parent, int depth, boolean moved, StringBuilder text) {
             float[] box = UiNode.box(node, parent);
             StringBuilder line = new StringBuilder();
             if (node.text != null || node.image != null || action(node) != null || tapGestures(node) != null) {
@@ -278,12 +279,13 @@ public class Console {
                     line.append(" 「").append(node.text).append("」");
                 }
             }
-            if (line.length() > 0 && node.modifier != null) {
+            if (node.modifier != null) {
                 for (Modifier element : node.modifier.elements()) {
-                    if (element.name.equals("offset")) {
-                        line.append(String.format(" @%.0f,%.0f", box[0], box[1]));
-                    }
+                    moved |= element.name.equals("offset");
                 }
+            }
+            if (line.length() > 0 && moved) {
+                line.append(String.format(" @%.0f,%.0f", box[0], box[1]));
             }
             if (node.modifier != null) {
                 for (Modifier element : node.modifier.elements()) {
@@ -300,9 +302,10 @@ public class Console {
             if (line.length() > 0) {
                 text.append("  ".repeat(depth)).append(line).append('\n');
                 depth++;
+                moved = false;
             }
             for (UiNode child : node.children) {
-                describe(child, box, depth, text);
+                describe(child, box, depth, moved, text);
             }
         }
     }

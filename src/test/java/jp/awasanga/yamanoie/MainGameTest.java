@@ -51,7 +51,7 @@ public class MainGameTest {
         String result = session.screen();
         assertTrue(result.contains("Text 「5 ひき つかまえた！」"));
         assertTrue(result.contains("Text 「クリア！」"));
-        assertTrue(result.contains("Text 「あたらしいカードをゲット！」\n  Text 「オニヤンマはっけん」"));
+        assertTrue(result.contains("Text 「あたらしいカードをゲット！」\n  Image cards/oni_easy.png 「オニヤンマはっけん」"));
         session.command("tap ホームへ");
         session.command("tap しおり");
         assertTrue(session.screen().contains("Text 「・かんたんのベスト：」\n    Text 「5 ひき」"));
