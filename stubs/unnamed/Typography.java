@@ -7,4 +7,6 @@ public final class Typography {
     public final TextStyle bodySmall = new TextStyle(Colors.UNSPECIFIED, TextUnits.sp(12), 400, null);
     public final TextStyle titleLarge = new TextStyle(Colors.UNSPECIFIED, TextUnits.sp(22), 400, null);
     public final TextStyle o = new TextStyle(Colors.UNSPECIFIED, TextUnits.sp(14), 500, null);
+    public final TextStyle titleMedium = new TextStyle(Colors.UNSPECIFIED, TextUnits.sp(16), 500, null);
+    public final TextStyle body = new TextStyle(Colors.UNSPECIFIED, TextUnits.sp(16), 400, null);
 }

@@ -3,17 +3,14 @@ package unnamed
 import android.content.Context
 import android.graphics.BitmapFactory
 
-/** The card view: the card's art (its imageSources asset, else the placeholder) and its title. */
+/** The card view: the card's art (its imageSources asset, else the placeholder), described by its title. */
 object CardComposables {
     @JvmStatic
     fun card(entry: Entry, modifier: Modifier?, width: Float, composer: UiComposer, changed: Int) {
         composer.startRestartGroup(-1127450521)
         val size = if (width > 0f) width else 96f
-        BoxLayout.emit("Column", SizeModifiers.width(modifier ?: ModifierCompanion.INSTANCE, size), composer) {
-            ImageComposable.Image(art(entry, composer), entry.title, SizeModifiers.size(ModifierCompanion.INSTANCE, size), null, null,
-                0f, composer, 0, 0)
-            TextComposable.text(entry.title, null, 0L, 0L, FontWeights.bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
-        }
+        ImageComposable.Image(art(entry, composer), entry.title, SizeModifiers.size(modifier ?: ModifierCompanion.INSTANCE, size), null,
+            null, 0f, composer, 0, 0)
         composer.endRestartGroup()?.let { it.updateScope = ScaledContentLambda(entry, modifier, width, changed) }
     }
 
@@ -63,6 +60,7 @@ object CardScreens {
         BoxLayout.emit("Column", column, composer) {
             if (card != null && card in unlocked) {
                 CardComposables.card(card, null, 200f, composer, 0)
+                UiQueries.headline(card.title, 0L, TextUnits.sp(20), null, composer, 0, 0)
                 plainText(card.character, composer)
                 plainText(card.quote, composer)
                 plainText("レア度：" + "★".repeat(card.rarity.ordinal + 1), composer)

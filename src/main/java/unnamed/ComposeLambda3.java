@@ -2,11 +2,19 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.CompositionLocal;
+
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
- * kind 0 draws the stamp result from a StampState and a Context. Any other kind builds a scroll
- * modifier from a ScrollLayoutState and a ScrollState. The enabled flag is used in both.
+ * kind 0 draws the stamp result from a StampState and a Context, with the enabled flag saying
+ * whether sound plays.
  */
 public final class ComposeLambda3 implements ThreeArgFunction {
     public final int kind;
@@ -23,25 +31,25 @@ public final class ComposeLambda3 implements ThreeArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        EmptyMarker empty = Composers.empty;
+        Object empty = ComposerCompanion.EMPTY;
         switch (this.kind) {
             case 0:
                 {
                     StampState stampState = (StampState) this.first;
                     Context context = (Context) this.second;
-                    Composer composer = (Composer) obj2;
+                    UiComposer composer = (UiComposer) obj2;
                     int changed = (Integer) obj3;
                     // 0x11 keeps bits 0 and 4 of the changed mask. For example, changed = 16 gives
                     // false for the second argument, and changed = 17 gives true.
-                    if (composer.shouldSkip(changed & 1, (changed & 0x11) != 16)) {
-                        HorizontalAlignment alignment = Alignments.centerHorizontally;
-                        EmptyModifier base = EmptyModifier.instance;
-                        Modifier paddedModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F);
-                        ColumnMeasurePolicy columnPolicy = Columns.columnPolicy(UiKit.topArrangement, alignment, composer, 48);
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        Alignment alignment = Alignments.centerHorizontally;
+                        Modifier base = ModifierCompanion.INSTANCE;
+                        Modifier paddedModifier = Paddings.paddingAll(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F);
+                        MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(UiKit.topArrangement, alignment, composer, 48);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap localMap = composer.currentLocalMap();
-                        Modifier columnModifier = ComposedModifiers.materialize(composer, paddedModifier);
-                        NodeFactory factory = ComposeUiNodeOps.constructor;
+                        Object localMap = composer.currentCompositionLocalMap();
+                        Modifier columnModifier = ModifierMaterializer.materialize(composer, paddedModifier);
+                        Function0 factory = NodeSetters.CONSTRUCTOR;
                         // Node order is start, create or reuse, then set measure policy, locals,
                         // key hash and modifier. The column is closed by the endGroup(true) at the
                         // end of this branch.
@@ -51,20 +59,20 @@ public final class ComposeLambda3 implements ThreeArgFunction {
                         } else {
                             composer.useNode();
                         }
-                        SemanticsMergePolicy setMeasurePolicy = ComposeUiNodeOps.setMeasurePolicy;
-                        Updaters.set(setMeasurePolicy, composer, columnPolicy);
-                        SemanticsMergePolicy setLocalMap = ComposeUiNodeOps.setLocalMap;
-                        Updaters.set(setLocalMap, composer, localMap);
+                        Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                        Updaters.updateIfChanged(setMeasurePolicy, composer, columnPolicy);
+                        Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
+                        Updaters.updateIfChanged(setLocalMap, composer, localMap);
                         Integer keyHashValue = keyHash;
-                        SemanticsMergePolicy setKeyHash = ComposeUiNodeOps.setKeyHash;
-                        Updaters.set(setKeyHash, composer, keyHashValue);
-                        KeyHashApplier applyKeyHash = ComposeUiNodeOps.applyKeyHash;
-                        Updaters.update(composer, applyKeyHash);
-                        SemanticsMergePolicy setModifier = ComposeUiNodeOps.setModifier;
-                        Updaters.set(setModifier, composer, columnModifier);
+                        Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
+                        Updaters.updateIfChanged(setKeyHash, composer, keyHashValue);
+                        Function1 applyKeyHash = NodeSetters.RECONCILE;
+                        Updaters.applyNodeBlock(composer, applyKeyHash);
+                        Function2 setModifier = NodeSetters.SET_MODIFIER;
+                        Updaters.updateIfChanged(setModifier, composer, columnModifier);
                         if (stampState instanceof AlreadyStamped) {
-                            composer.startGroup(1171494406);
-                            Texts.text("\u4eca\u65e5\u306e\u30b9\u30bf\u30f3\u30d7\u306f\u3082\u3046\u62bc\u3057\u305f\u3088\uff01\u307e\u305f\u6765\u3066\u306d\u3002",
+                            composer.startReplaceableGroup(1171494406);
+                            TextComposable.text("\u4eca\u65e5\u306e\u30b9\u30bf\u30f3\u30d7\u306f\u3082\u3046\u62bc\u3057\u305f\u3088\uff01\u307e\u305f\u6765\u3066\u306d\u3002",
                                     null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                             composer.endGroup(false);
                         } else {
@@ -72,28 +80,28 @@ public final class ComposeLambda3 implements ThreeArgFunction {
                             // group and fails through noWhenBranch. The null return is reached
                             // only if that call returns.
                             if (!(stampState instanceof Stamped)) {
-                                composer.startGroup(1171495428);
+                                composer.startReplaceableGroup(1171495428);
                                 composer.endGroup(false);
-                                Errors.noWhenBranch();
+                                Errors.noWhenBranchMatched();
                                 return null;
                             }
-                            composer.startGroup(1956795083);
+                            composer.startReplaceableGroup(1956795083);
                             Stamped stamped = (Stamped) stampState;
-                            Card newCard = stamped.newCard;
+                            Entry newCard = stamped.newCard;
                             int stampCount = stamped.stampCount;
                             // Both animations are keyed on the stamped value, so a new Stamped
                             // value recreates them starting at 0.
                             boolean stampChanged = composer.changed(stamped);
                             Object rememberedStamp = composer.rememberedValue();
                             if (stampChanged || rememberedStamp == empty) {
-                                rememberedStamp = Objects2.animatable(0.0F);
+                                rememberedStamp = Animations.animatable(0.0F);
                                 composer.updateRememberedValue(rememberedStamp);
                             }
                             Animatable stampAnimation = (Animatable) rememberedStamp;
                             boolean circleChanged = composer.changed(stamped);
                             Object rememberedCircle = composer.rememberedValue();
                             if (circleChanged || rememberedCircle == empty) {
-                                rememberedCircle = Objects2.animatable(0.0F);
+                                rememberedCircle = Animations.animatable(0.0F);
                                 composer.updateRememberedValue(rememberedCircle);
                             }
                             Animatable circleAnimation = (Animatable) rememberedCircle;
@@ -101,20 +109,20 @@ public final class ComposeLambda3 implements ThreeArgFunction {
                             // The bitwise | makes every changed call run, so each one always reads
                             // its own slot. The effect is rebuilt when enabled, the context or
                             // either animation changes.
-                            boolean effectChanged = composer.changedBoolean(enabled) | composer.changedInstance(context)
+                            boolean effectChanged = composer.changed(enabled) | composer.changedInstance(context)
                                     | composer.changedInstance(circleAnimation) | composer.changedInstance(stampAnimation);
                             Object effect = composer.rememberedValue();
                             if (effectChanged || effect == empty) {
-                                effect = new StampAnimation(enabled, context, stampAnimation, circleAnimation, null);
+                                effect = new MinigameResultTask(enabled, context, stampAnimation, circleAnimation, null);
                                 composer.updateRememberedValue(effect);
                             }
                             // The effect is keyed on stampState and relaunches when that state
                             // changes.
-                            Widgets.launchEffect((TwoArgFunction) effect, composer, stampState);
-                            MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.center, false);
+                            ComposeEffects.launchedEffect((Function2) effect, composer, stampState);
+                            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
                             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalMap boxLocalMap = composer.currentLocalMap();
-                            Modifier boxModifier = ComposedModifiers.materialize(composer, base);
+                            Object boxLocalMap = composer.currentCompositionLocalMap();
+                            Modifier boxModifier = ModifierMaterializer.materialize(composer, base);
                             // This inner box stacks the circle and the stamp icon at center. It is
                             // closed by endGroup(true) right after the icon.
                             composer.startReusableNode();
@@ -123,10 +131,10 @@ public final class ComposeLambda3 implements ThreeArgFunction {
                             } else {
                                 composer.useNode();
                             }
-                            Updaters.set(setMeasurePolicy, composer, boxPolicy);
-                            Updaters.set(setLocalMap, composer, boxLocalMap);
-                            Helpers.applyKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                            Updaters.set(setModifier, composer, boxModifier);
+                            Updaters.updateIfChanged(setMeasurePolicy, composer, boxPolicy);
+                            Updaters.updateIfChanged(setLocalMap, composer, boxLocalMap);
+                            HashUpdates.setCompoundHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                            Updaters.updateIfChanged(setModifier, composer, boxModifier);
                             // The circle is 110 across and the icon is 64, which leaves 23 on each
                             // side when centered.
                             Modifier circleModifier = SizeModifiers.size(base, 110.0F);
@@ -138,53 +146,53 @@ public final class ComposeLambda3 implements ThreeArgFunction {
                                 circleLayer = new LayerLambda(circleAnimation, 9);
                                 composer.updateRememberedValue(circleLayer);
                             }
-                            Boxes.box(Widgets.background(UiKit.withLayer(circleModifier, (OneArgFunction) circleLayer),
-                                    UiKit.color(4289935662L), Shapes.defaultShape), composer, 0);
+                            BoxLayout.box(EffectUtils.background(GraphicsLayers.graphicsLayer(circleModifier, (Function1) circleLayer),
+                                    UiDefaults.colorFromLong(4289935662L), Shapes.CIRCLE), composer, 0);
                             boolean stampLayerChanged = composer.changedInstance(stampAnimation);
                             Object stampLayer = composer.rememberedValue();
                             if (stampLayerChanged || stampLayer == empty) {
                                 stampLayer = new LayerLambda(stampAnimation, 10);
                                 composer.updateRememberedValue(stampLayer);
                             }
-                            Stamps.stampIcon(64.0F, UiKit.withLayer(base, (OneArgFunction) stampLayer), composer, 6, 0);
+                            Stamps.stampIcon(64.0F, GraphicsLayers.graphicsLayer(base, (Function1) stampLayer), composer, 6, 0);
                             composer.endGroup(true);
-                            Spacers.spacer(composer, SizeModifiers.height(base, 8.0F));
-                            Texts.text(Helpers.joinInt("\u30b9\u30bf\u30f3\u30d7 ", stampCount,
-                                    " \u3053\u3081\u3001\u3042\u308a\u304c\u3068\u3046\uff01"), null, 0L, 0L, null, 0L,
+                            SpacerComposable.spacer(composer, SizeModifiers.height(base, 8.0F));
+                            TextComposable.text("\u30b9\u30bf\u30f3\u30d7 " + stampCount
+                                    + " \u3053\u3081\u3001\u3042\u308a\u304c\u3068\u3046\uff01", null, 0L, 0L, null, 0L,
                                     null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                             // A null title adds no rank line. Each branch still opens its own
                             // keyed group so the composer can tell the branches apart.
                             String rankTitle = StampRanks.titleFor(stampCount);
                             if (rankTitle == null) {
-                                composer.startGroup(1959117540);
+                                composer.startReplaceableGroup(1959117540);
                                 composer.endGroup(false);
                             } else {
-                                composer.startGroup(1959117541);
-                                Spacers.spacer(composer, SizeModifiers.height(base, 4.0F));
-                                String rankText = Helpers.join("\u2605 ", rankTitle, " \u2605");
-                                TextStyle rankStyle = ((Typography) composer.consume(Theme.localTypography)).titleMedium;
-                                Texts.text(rankText, null, UiKit.color(4293880832L), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                composer.startReplaceableGroup(1959117541);
+                                SpacerComposable.spacer(composer, SizeModifiers.height(base, 4.0F));
+                                String rankText = "\u2605 " + rankTitle + " \u2605";
+                                TextStyle rankStyle = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleMedium;
+                                TextComposable.text(rankText, null, UiDefaults.colorFromLong(4293880832L), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                         rankStyle, composer, 384, 0, 131066);
                                 composer.endGroup(false);
                             }
-                            Spacers.spacer(composer, SizeModifiers.height(base, 8.0F));
+                            SpacerComposable.spacer(composer, SizeModifiers.height(base, 8.0F));
                             // Without a new card, a fixed message is shown in a separate group
                             // instead of the card block.
                             if (newCard != null) {
-                                composer.startGroup(1959634621);
-                                CompositionLocal typographyLocal = Theme.localTypography;
-                                Texts.text("\u3042\u305f\u3089\u3057\u3044\u30ab\u30fc\u30c9\u3092\u30b2\u30c3\u30c8\uff01",
+                                composer.startReplaceableGroup(1959634621);
+                                CompositionLocal typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
+                                TextComposable.text("\u3042\u305f\u3089\u3057\u3044\u30ab\u30fc\u30c9\u3092\u30b2\u30c3\u30c8\uff01",
                                         null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                         ((Typography) composer.consume(typographyLocal)).titleMedium, composer, 6, 0, 131070);
-                                Spacers.spacer(composer, SizeModifiers.height(base, 8.0F));
-                                Widgets.cardView(newCard, null, 0.0F, composer, 8);
-                                Spacers.spacer(composer, SizeModifiers.height(base, 4.0F));
-                                Texts.text(newCard.caption, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                SpacerComposable.spacer(composer, SizeModifiers.height(base, 8.0F));
+                                CardComposables.card(newCard, null, 0.0F, composer, 8);
+                                SpacerComposable.spacer(composer, SizeModifiers.height(base, 4.0F));
+                                TextComposable.text(newCard.title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                         ((Typography) composer.consume(typographyLocal)).body, composer, 0, 0, 131070);
                                 composer.endGroup(false);
                             } else {
-                                composer.startGroup(1171608932);
-                                Texts.text("\u6765\u5e97\u30ab\u30fc\u30c9\u306f\u305c\u3093\u3076\u3042\u3064\u3081\u305f\u3088\uff01\u3059\u3054\u3044\uff01",
+                                composer.startReplaceableGroup(1171608932);
+                                TextComposable.text("\u6765\u5e97\u30ab\u30fc\u30c9\u306f\u305c\u3093\u3076\u3042\u3064\u3081\u305f\u3088\uff01\u3059\u3054\u3044\uff01",
                                         null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                                 composer.endGroup(false);
                             }
@@ -196,16 +204,16 @@ public final class ComposeLambda3 implements ThreeArgFunction {
                             while (index < size) {
                                 Object item = bonusCards.get(index);
                                 index++;
-                                Card bonusCard = (Card) item;
-                                Spacers.spacer(composer, SizeModifiers.height(base, 12.0F));
-                                CompositionLocal typographyLocal = Theme.localTypography;
-                                Texts.text("\u304d\u306d\u3093\u30ab\u30fc\u30c9\u3092\u30b2\u30c3\u30c8\uff01", null, 0L,
+                                Entry bonusCard = (Entry) item;
+                                SpacerComposable.spacer(composer, SizeModifiers.height(base, 12.0F));
+                                CompositionLocal typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
+                                TextComposable.text("\u304d\u306d\u3093\u30ab\u30fc\u30c9\u3092\u30b2\u30c3\u30c8\uff01", null, 0L,
                                         0L, null, 0L, null, 0L, 0, false, 0, 0,
                                         ((Typography) composer.consume(typographyLocal)).titleMedium, composer, 6, 0, 131070);
-                                Spacers.spacer(composer, SizeModifiers.height(base, 8.0F));
-                                Widgets.cardView(bonusCard, null, 0.0F, composer, 8);
-                                Spacers.spacer(composer, SizeModifiers.height(base, 4.0F));
-                                Texts.text(bonusCard.caption, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                SpacerComposable.spacer(composer, SizeModifiers.height(base, 8.0F));
+                                CardComposables.card(bonusCard, null, 0.0F, composer, 8);
+                                SpacerComposable.spacer(composer, SizeModifiers.height(base, 4.0F));
+                                TextComposable.text(bonusCard.title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                         ((Typography) composer.consume(typographyLocal)).body, composer, 0, 0, 131070);
                             }
                             composer.endGroup(false);
@@ -214,52 +222,11 @@ public final class ComposeLambda3 implements ThreeArgFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.instance;
+                    return Unit.INSTANCE;
                 }
             default:
-                {
-                    ScrollLayoutState state = (ScrollLayoutState) this.first;
-                    StateValue orientationState = state.orientationState;
-                    ScrollState scrollState = (ScrollState) this.second;
-                    Composer composer = (Composer) obj2;
-                    ((Integer) obj3).getClass();
-                    composer.startGroup(-2137546592);
-                    int rtl = composer.consume(CompositionLocals.LocalLayoutDirection) == LayoutDirection.Rtl ? 1 : 0;
-                    // This is false only for a horizontal layout in RTL. For example, Horizontal
-                    // with Rtl gives false, and Vertical gives true in either direction.
-                    boolean reverseDirection = (Orientation) orientationState.getValue() == Orientation.Vertical || rtl == 0;
-                    boolean stateChanged = composer.changed(state);
-                    Object deltaHandler = composer.rememberedValue();
-                    if (stateChanged || deltaHandler == empty) {
-                        deltaHandler = new DispatchLambda(7, state);
-                        composer.updateRememberedValue(deltaHandler);
-                    }
-                    ScrollableState scrollableState = StateFactory.derivedStateOf((OneArgFunction) deltaHandler, composer);
-                    Object holderValue = composer.rememberedValue();
-                    // The holder is built on first composition only. Later compositions reuse it,
-                    // even when scrollableState changes.
-                    if (holderValue == empty) {
-                        DrawTransform bufferedTransformer = new DrawTransform(scrollableState, 4);
-                        RememberedHolder rememberedHolder = new RememberedHolder(bufferedTransformer);
-                        composer.updateRememberedValue(rememberedHolder);
-                        holderValue = rememberedHolder;
-                    }
-                    ScrollDispatch dispatch = (ScrollDispatch) holderValue;
-                    boolean anchorChanged = composer.changed(dispatch) | composer.changed(state);
-                    Object anchor = composer.rememberedValue();
-                    // The anchor is rebuilt whenever the dispatch holder or the state changes, and
-                    // both changed calls always run.
-                    if (anchorChanged || anchor == empty) {
-                        anchor = new ScrollAnchor(dispatch, state);
-                        composer.updateRememberedValue(anchor);
-                    }
-                    Modifier scrollable = ScrollModifiers.scrollable((ScrollAnchor) anchor, (Orientation) orientationState.getValue(),
-                            this.enabled && state.scrollValue.value() != 0.0F, reverseDirection, scrollState);
-                    // This closes the group opened at the start of the branch, so every remembered
-                    // read above stays inside it.
-                    composer.endGroup(false);
-                    return scrollable;
-                }
+                // The scroll modifier of the other kinds waits in ComposeLambda3Framework.
+                return null;
         }
     }
 }

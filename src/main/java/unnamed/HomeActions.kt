@@ -4,6 +4,7 @@ import android.content.Context
 import android.media.MediaPlayer
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /** The navigation taps: codes 14 to 18 are the home tiles あそぶ, スタンプ, ずかん, あんない and しおり. */
@@ -69,20 +70,33 @@ class AlphaFn(private val onTap: () -> Any?, private val bubble: MutableState<Bo
     }
 }
 
-/** The 「山みくじ」 sign: draws a fortune, keeps it among the fortunes drawn and opens its dialog. */
+/**
+ * The 「山みくじ」 sign: draws a fortune, keeps it among the fortunes drawn, opens its dialog, and
+ * unlocks the card of that fortune and, once every fortune is drawn, the omikuji master's card;
+ * onSelect takes the new cards.
+ */
 class CornerAction(
     private val scope: CoroutineScope,
     private val bootstrap: GameBootstrap,
     private val enabled: Boolean,
     private val context: Context,
-    @Suppress("UNUSED_PARAMETER") onSelect: MutableState<Any?>,
+    private val onSelect: MutableState<Any?>,
     private val selectedIndex: MutableState<Any?>,
 ) : () -> Unit {
     override fun invoke() {
         if (enabled) playTapSound(context)
         val index = FriendshipLevels.PROFILES.indices.random()
         selectedIndex.value = index
-        scope.launch { (bootstrap.store as RemoteClient).addFortune(index) }
+        scope.launch {
+            val client = bootstrap.store as RemoteClient
+            client.addFortune(index)
+            val allDrawn = client.fortunes.first().size >= FriendshipLevels.PROFILES.size
+            val catalog = bootstrap.cardCatalog as ItemStore
+            val won = catalog.cards.filter {
+                (it.unlockCondition as? OmikujiDrawCondition)?.index == index || allDrawn && it.unlockCondition == OmikujiCompleteCondition
+            }
+            onSelect.value = client.filterByTime(won.map { it.cardId }, System.currentTimeMillis()).mapNotNull { catalog.findEntry(it) }
+        }
     }
 }
 
@@ -105,7 +119,7 @@ fun playTapSound(context: Context) {
     try {
         MediaPlayer.create(context, resId)?.apply {
             setVolume(0.7f, 0.7f)
-            setOnCompletionListener { it.release() }
+            setOnCompletionListener(PlaybackCompletionListener(1))
             start()
         }
     } catch (e: Throwable) {

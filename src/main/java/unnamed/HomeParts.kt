@@ -39,7 +39,7 @@ class ButtonContent(private val enabled: Boolean) : (Any?, Any?) -> Any? {
 /** One fortune of 「山みくじ」. */
 class ProfileEntry(@JvmField val title: String, @JvmField val message: String)
 
-/** The fortune dialog: the fortune and a close button. */
+/** The fortune dialog: the fortune, each card it won, and a close button. */
 class ProfileDialogContent(
     private val profile: ProfileEntry,
     @Suppress("UNUSED_PARAMETER") context: Context,
@@ -52,6 +52,10 @@ class ProfileDialogContent(
         SurfaceCard.card(ModifierCompanion.INSTANCE, Shapes.rounded(18f), Colors.WHITE, 0L, 0f, null, { _: Any?, _: Any?, _: Any? ->
             TextComposable.text(profile.title, null, 0L, TextUnits.sp(28), FontWeights.bold, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0)
             TextComposable.text(profile.message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0)
+            for (card in onSelect.value as List<*>) {
+                TextComposable.text("あたらしいカードをゲット！", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0)
+                CardComposables.card(card as Entry, null, 0f, c, 0)
+            }
             UiSupport.primaryButton(DismissAction(selectedIndex, onSelect, 1), ModifierCompanion.INSTANCE, true, null, null,
                 null, null, null, { _: Any?, _: Any?, _: Any? ->
                     TextComposable.text("とじる", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0)

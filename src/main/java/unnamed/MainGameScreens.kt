@@ -134,17 +134,18 @@ object MainGameScreens {
         TextComposable.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
     }
 
-    /** remember(key) { init() }. */
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> remember(composer: UiComposer, key: Any?, init: () -> T): T {
-        val changed = composer.changed(key)
-        var value = composer.rememberedValue()
-        if (changed || value === ComposerCompanion.EMPTY) {
-            value = init()
-            composer.updateRememberedValue(value)
-        }
-        return value as T
+}
+
+/** remember(key) { init() }. */
+@Suppress("UNCHECKED_CAST")
+fun <T> remember(composer: UiComposer, key: Any?, init: () -> T): T {
+    val changed = composer.changed(key)
+    var value = composer.rememberedValue()
+    if (changed || value === ComposerCompanion.EMPTY) {
+        value = init()
+        composer.updateRememberedValue(value)
     }
+    return value as T
 }
 
 /** Releases the catch sound's pool when the round leaves the screen. */

@@ -2,7 +2,12 @@ package unnamed
 
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.intPreferencesKey
+import android.content.Context
+import android.media.MediaPlayer
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 
@@ -57,6 +62,20 @@ class MinigameResultTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         flag = won
     }
 
+    constructor(
+        playSound: Boolean,
+        context: Context,
+        scale: Animatable<Float, AnimationVector1D>,
+        other: Animatable<Float, AnimationVector1D>,
+        completion: Continuation<Any?>?
+    ) : super(2, completion) {
+        variant = 1
+        flag = playSound
+        source = context
+        primaryTarget = scale
+        secondaryTarget = other
+    }
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (variant) {
@@ -88,6 +107,14 @@ class MinigameResultTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 copy.receiver = value
                 copy
             }
+            1 -> {
+                val context = source as Context
+                val scale = primaryTarget as Animatable<Float, AnimationVector1D>
+                val other = secondaryTarget as Animatable<Float, AnimationVector1D>
+                val copy = MinigameResultTask(flag, context, scale, other, completion)
+                copy.receiver = value
+                copy
+            }
             else -> throw IllegalStateException("unknown variant $variant")
         }
     }
@@ -109,6 +136,55 @@ class MinigameResultTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // Both the cells and the store receive the new totals.
                 p.set(intPreferencesKey("total_minigame_" + game), totalPlayCount.element)
                 p.set(intPreferencesKey("wins_minigame_" + game), winCount.element)
+                return Unit
+            }
+            1 -> {
+                val context = source as Context
+                // Null once the animation has begun, as receiver is cleared before it suspends.
+                val scope = receiver as CoroutineScope?
+                when (label) {
+                    0 -> {
+                        ResultKt.throwOnFailure(result)
+                        if (flag) {
+                            val identifier = context.resources
+                                .getIdentifier("se_button_tap", "raw", context.packageName)
+                            // getIdentifier returns 0 when the raw resource does not exist, and no
+                            // player is created in that case.
+                            if (identifier != 0) {
+                                // 効果音の再生失敗は無視する
+                                try {
+                                    val player: MediaPlayer? = MediaPlayer.create(context, identifier)
+                                    // MediaPlayer.create returns null when the player cannot be
+                                    // created.
+                                    if (player != null) {
+                                        player.setVolume(0.7f, 0.7f)
+                                        player.setOnCompletionListener(PlaybackCompletionListener(1))
+                                        player.start()
+                                    }
+                                } catch (e: Throwable) {
+                                }
+                            }
+                        }
+                        // Tap feedback and the second animation run whether or not sound is
+                        // enabled.
+                        PainterResources.playHaptic(context)
+                        Coroutines.launch(scope, null, AnimationBlock(secondaryTarget as Animatable<Float, AnimationVector1D>, null, 10), 3)
+                        val scale = primaryTarget as Animatable<Float, AnimationVector1D>
+                        val spec = ModifierExt.spring(0.5f)
+                        // receiver is cleared before suspending, so the scope is not held during
+                        // the animation.
+                        receiver = null
+                        label = 1
+                        if (Animations.animateTo(scale, 1.0f, spec, null, this, 12) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    }
+                    1 -> ResultKt.throwOnFailure(result)
+                    else -> {
+                        Coroutines.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
                 return Unit
             }
             else -> throw IllegalStateException("unknown variant $variant")

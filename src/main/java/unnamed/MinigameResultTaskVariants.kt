@@ -6,7 +6,7 @@ import java.util.Collections
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
-// The tap-feedback (1) and star-submit (2) variants of MinigameResultTask (not built yet).
+// The star-submit variant (2) of MinigameResultTask (not built yet).
 class MinigameResultTaskVariants {
     constructor(
         holder: StatsHolder,
@@ -24,30 +24,8 @@ class MinigameResultTaskVariants {
         secondaryTarget = shown
     }
 
-    constructor(
-        playSound: Boolean,
-        context: Context,
-        scale: AnimatedValue,
-        other: AnimatedValue,
-        completion: Continuation<Any?>?
-    ) : super(2, completion) {
-        variant = 1
-        flag = playSound
-        source = context
-        primaryTarget = scale
-        secondaryTarget = other
-    }
-
     fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         return when (variant) {
-            1 -> {
-                val context = source as Context
-                val scale = primaryTarget as AnimatedValue
-                val other = secondaryTarget as AnimatedValue
-                val copy = MinigameResultTask(flag, context, scale, other, completion)
-                copy.receiver = value
-                copy
-            }
             else -> {
                 // Variant 2 takes its holder from the constructor, not from value, so receiver is
                 // copied across.
@@ -62,54 +40,6 @@ class MinigameResultTaskVariants {
 
     fun invokeSuspend(result: Any?): Any? {
         when (variant) {
-            1 -> {
-                val context = source as Context
-                val scope = receiver as CoroutineScope
-                when (label) {
-                    0 -> {
-                        ResultKt.throwOnFailure(result)
-                        if (flag) {
-                            val identifier = context.resources
-                                .getIdentifier("se_button_tap", "raw", context.packageName)
-                            // getIdentifier returns 0 when the raw resource does not exist, and no
-                            // player is created in that case.
-                            if (identifier != 0) {
-                                // 効果音の再生失敗は無視する
-                                try {
-                                    val player: MediaPlayer? = MediaPlayer.create(context, identifier)
-                                    // MediaPlayer.create returns null when the player cannot be
-                                    // created.
-                                    if (player != null) {
-                                        player.setVolume(0.7f, 0.7f)
-                                        player.setOnCompletionListener(MediaCompletion(1))
-                                        player.start()
-                                    }
-                                } catch (e: Throwable) {
-                                }
-                            }
-                        }
-                        // Tap feedback and the second animation run whether or not sound is
-                        // enabled.
-                        UiHelpers.performTapFeedback(context)
-                        Coroutines.launch(scope, null, AnimationBlock(secondaryTarget as AnimatedValue, null, 10), 3)
-                        val scale = primaryTarget as AnimatedValue
-                        val spec = AnimationSpecs.build(0.5f, 0.0f, null, 6)
-                        // receiver is cleared before suspending, so the scope is not held during
-                        // the animation.
-                        receiver = null
-                        label = 1
-                        if (AnimatedValue.animateTo(scale, 1.0f, spec, null, this, 12) === COROUTINE_SUSPENDED) {
-                            return COROUTINE_SUSPENDED
-                        }
-                    }
-                    1 -> ResultKt.throwOnFailure(result)
-                    else -> {
-                        Exceptions.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-                return Unit
-            }
             else -> {
                 val progress = source as StarProgress
                 val submitted: Any?

@@ -1,19 +1,32 @@
 package unnamed
 
+import android.nfc.NdefRecord
 import android.nfc.NfcAdapter
 import android.nfc.Tag
+import android.nfc.tech.Ndef
 import androidx.compose.runtime.DisposableEffectResult
 import jp.awasanga.yamanoie.MainActivity
 
-/** Hands a tag held to the phone to the screen's callback (kind 2). */
+/** Hands what a tag held to the phone carries (its text, or null) to the screen's callback (kind 2). */
 class TagHandler(private val onTag: ScaleFn, @Suppress("UNUSED_PARAMETER") kind: Int) : ScaleFn {
-    override fun invoke(tag: Any?): Any? = onTag.invoke(tag)
+    override fun invoke(text: Any?): Any? = onTag.invoke(text)
 }
 
-/** Reader mode's callback: hands each tag discovered to the tag handler on the UI thread. */
+/** Reader mode's callback: reads the text of the tag's first NDEF record and hands it to the tag handler on the UI thread. */
 class NfcReaderCallback(private val activity: MainActivity, private val handler: TagHandler) : NfcAdapter.ReaderCallback {
     override fun onTagDiscovered(tag: Tag) {
-        activity.runOnUiThread { handler.invoke(tag) }
+        val text = Ndef.get(tag)?.cachedNdefMessage?.records?.firstOrNull()?.let(::textOf)
+        activity.runOnUiThread { handler.invoke(text) }
+    }
+
+    /** The text of an NDEF text record (a status byte with the language code's length, the code, the text), else null. */
+    private fun textOf(record: NdefRecord): String? {
+        if (record.tnf != NdefRecord.TNF_WELL_KNOWN || !record.type.contentEquals(NdefRecord.RTD_TEXT)) return null
+        val payload = record.payload
+        val status = payload[0].toInt()
+        val charset = if (status and 0x80 != 0) Charsets.UTF_16 else Charsets.UTF_8
+        val start = 1 + (status and 0x3f)
+        return String(payload, start, payload.size - start, charset)
     }
 }
 

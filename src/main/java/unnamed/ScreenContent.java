@@ -23,6 +23,9 @@ public final class ScreenContent implements Function4 {
             case 1:
                 MainGameScreens.result(host, ui);
                 break;
+            case 2:
+                StampScreen.show(host, ui);
+                break;
             case 3:
                 CardScreens.cards(host, ui);
                 break;

@@ -24,7 +24,7 @@ class TapFeedbackEffect(
                     MediaPlayer.create(context, resId)
                         ?.apply {
                             setVolume(0.7f, 0.7f)
-                            setOnCompletionListener { it.release() }
+                            setOnCompletionListener(PlaybackCompletionListener(1))
                             start()
                         }
                 } catch (e: Throwable) {
@@ -33,7 +33,7 @@ class TapFeedbackEffect(
             }
         }
         // Runs even when the sound is off or fails.
-        onButtonTap(context)
+        PainterResources.playHaptic(context)
         // A damping ratio below 1 makes the spring overshoot 1.0 before settling.
         state.animateTo(1.0f, spring(dampingRatio = 0.5f))
     }

@@ -1,7 +1,14 @@
 package jp.awasanga.yamanoie;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.Configuration;
+import android.nfc.NdefMessage;
+import android.nfc.NdefRecord;
+import android.nfc.Tag;
+import android.nfc.tech.Ndef;
+import android.nfc.tech.TagTechnology;
+import android.os.Bundle;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -28,6 +35,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowNfcAdapter;
 
 import unnamed.BackStackEntry;
 import unnamed.ComposeHost;
@@ -71,6 +79,7 @@ public class Console {
         public Session(PrintStream out) {
             this.out = out;
             ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+            Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
             start();
         }
 
@@ -119,6 +128,10 @@ public class Console {
                 case "wait":
                     idle(Long.parseLong(words[1]));
                     break;
+                case "nfc":
+                    Shadows.shadowOf(activity().nfcAdapter).dispatchTagDiscovered(words.length > 1 ? textTag(words[1]) : ShadowNfcAdapter.createMockTag());
+                    idle(300);
+                    break;
                 case "back":
                     activity().onBackPressed();
                     idle(100);
@@ -131,6 +144,16 @@ public class Console {
                     return;
             }
             print();
+        }
+
+        /** A tag with one NDEF text record. */
+        private static Tag textTag(String text) {
+            Bundle ndef = new Bundle();
+            ndef.putParcelable(Ndef.EXTRA_NDEF_MSG, new NdefMessage(NdefRecord.createTextRecord("ja", text)));
+            ndef.putInt(Ndef.EXTRA_NDEF_MAXLENGTH, 256);
+            ndef.putInt(Ndef.EXTRA_NDEF_CARDSTATE, Ndef.NDEF_MODE_READ_ONLY);
+            ndef.putInt(Ndef.EXTRA_NDEF_TYPE, Ndef.TYPE_2);
+            return Tag.createMockTag(new byte[] {1, 2, 3, 4}, new int[] {TagTechnology.NDEF}, new Bundle[] {ndef}, 0L);
         }
 
         private UiNode root() {
