@@ -11,6 +11,8 @@ import com.journeyapps.barcodescanner.ViewfinderView;
 
 import java.util.List;
 
+import jp.awasanga.yamanoie.R;
+
 public final class BarcodeViewHandler implements Handler.Callback {
     public final int mode;
     public final BarcodeView view;
@@ -125,7 +127,7 @@ public final class BarcodeViewHandler implements Handler.Callback {
         BarcodeView barcodeView2 = this.view;
         int what2 = message.what;
         if (what2 == R.id.zxing_decode_succeeded) {
-            DecodeResult decodeResult = (DecodeResult) message.obj;
+            BarcodeResult decodeResult = (BarcodeResult) message.obj;
             // Results are delivered only while H is set and G is not 1. When G is 2 the delivery
             // is one-shot: afterwards H is dropped, G becomes 1 and k() runs.
             if (decodeResult != null && barcodeView2.H != null && barcodeView2.G != 1) {

@@ -11,6 +11,7 @@ object UiSupport {
     @JvmStatic
     fun primaryButton(onClick: () -> Any?, modifier: Modifier, enabledOrDefault: Boolean, shape: Any?, colors: Any?, elevation: Any?,
         border: Any?, padding: Any?, content: (Any?, Any?, Any?) -> Any?, composer: UiComposer, changed: Int, defaults: Int) {
+        composer.startReplaceableGroup(-1470255322)
         val context = composer.consume(AndroidLocals.LOCAL_CONTEXT) as Context
         val sound = StateCollectors.collectAsState((AppUtils.getBootstrap(context).store as RemoteClient).soundEnabled, true, null,
             composer, 48, 2).value as Boolean
@@ -26,5 +27,6 @@ object UiSupport {
         }
         MaterialButton.button(tap, GraphicsLayers.graphicsLayer(modifier, LayerLambda(scale, 9)), (defaults and 4) != 0 || enabledOrDefault,
             content, composer)
+        composer.endGroup(false)
     }
 }

@@ -23,6 +23,11 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -38,6 +43,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNfcAdapter;
 
 import unnamed.BackStackEntry;
+import unnamed.CameraFrames;
 import unnamed.ComposeHost;
 import unnamed.DataStoreHolder;
 import unnamed.DrawScope;
@@ -132,6 +138,21 @@ public class Console {
                     Shadows.shadowOf(activity().nfcAdapter).dispatchTagDiscovered(words.length > 1 ? textTag(words[1]) : ShadowNfcAdapter.createMockTag());
                     idle(300);
                     break;
+                case "qr":
+                    CameraFrames.show(qrCode(words.length > 1 ? words[1] : ""));
+                    idle(500);
+                    // The code is taken away again: the camera sees a white frame.
+                    CameraFrames.show(new boolean[][] {{false}});
+                    break;
+                case "type":
+                    Function1 onValueChange = textInput(root());
+                    if (onValueChange == null) {
+                        out.println("no text field to type into");
+                        return;
+                    }
+                    onValueChange.invoke(words.length > 1 ? words[1] : "");
+                    idle(100);
+                    break;
                 case "back":
                     activity().onBackPressed();
                     idle(100);
@@ -144,6 +165,40 @@ public class Console {
                     return;
             }
             print();
+        }
+
+        /** The dark modules of a QR code of the text, drawn by zxing core's writer at 4 pixels a module. */
+        private static boolean[][] qrCode(String text) {
+            try {
+                BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 0, 0);
+                boolean[][] dark = new boolean[matrix.getHeight() * 4][matrix.getWidth() * 4];
+                for (int y = 0; y < dark.length; y++) {
+                    for (int x = 0; x < dark[y].length; x++) {
+                        dark[y][x] = matrix.get(x / 4, y / 4);
+                    }
+                }
+                return dark;
+            } catch (WriterException e) {
+                throw new IllegalArgumentException(e);
+            }
+        }
+
+        /** The onValueChange of the text field shown: the one with focus is the only one on the screen. */
+        private static Function1 textInput(UiNode node) {
+            if (node.modifier != null) {
+                for (Modifier element : node.modifier.elements()) {
+                    if (element.name.equals("textInput")) {
+                        return (Function1) element.values[0];
+                    }
+                }
+            }
+            for (UiNode child : node.children) {
+                Function1 found = textInput(child);
+                if (found != null) {
+                    return found;
+                }
+            }
+            return null;
         }
 
         /** A tag with one NDEF text record. */

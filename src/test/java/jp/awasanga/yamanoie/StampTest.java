@@ -59,6 +59,29 @@ public class StampTest {
     }
 
     @Test
+    public void aStampQrCodeWithTheRightPasswordStamps() {
+        session.command("tap スタンプ");
+        session.command("tap QRとあいことばでスタンプ");
+        session.command("qr YAMANOIE-SHOP");
+        session.command("type WRONG");
+        session.command("tap スタンプをおす");
+        assertTrue(session.screen().contains("うーん、これは山の家のスタンプカードじゃないみたい。"));
+        session.command("tap QRとあいことばでスタンプ");
+        session.command("qr hello");
+        session.command("type OKUYARI");
+        session.command("tap スタンプをおす");
+        assertTrue(session.screen().contains("うーん、これは山の家のスタンプカードじゃないみたい。"));
+        session.command("tap QRとあいことばでスタンプ");
+        session.command("tap やめる");
+        assertTrue(session.screen().contains("Text 「QRとあいことばでスタンプ」"));
+        session.command("tap QRとあいことばでスタンプ");
+        session.command("qr YAMANOIE-SHOP");
+        session.command("type OKUYARI");
+        session.command("tap スタンプをおす");
+        assertTrue(session.awaitText("Text 「スタンプ 1 こめ、ありがとう！」"));
+    }
+
+    @Test
     public void stampsOnLaterDaysWinTheMilestoneCards() throws Exception {
         CardService service = (CardService) AppUtils.getBootstrap(session.activity()).pendingB;
         long day1 = 1_700_000_000_000L;

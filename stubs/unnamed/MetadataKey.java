@@ -1,0 +1,6 @@
+// Stands in for zxing core's ResultMetadataType.
+package unnamed;
+
+public enum MetadataKey {
+    ORIENTATION
+}
