@@ -2,6 +2,8 @@
 package unnamed;
 
 public final class BoxScope {
+    /** BoxScopeInstance: a Box's scope with no constraints of its own. */
+    public static final BoxScope INSTANCE = new BoxScope(0f, 0f);
     public final float maxWidth;
     public final float maxHeight;
 

@@ -62,4 +62,15 @@ public class DrawScope {
     public static void drawOutline(DrawScope scope, GenericOutline outline, FillBrush brush, float alpha, Object style, int defaults) {
         scope.calls.add("drawOutline brush");
     }
+
+    /** drawLine of a colour between packed offsets. */
+    public void drawLine(long color, long start, long end, float strokeWidth) {
+        calls.add(String.format("drawLine #%08X @%.0f,%.0f", color >>> 32, left + Float.intBitsToFloat((int) (start >> 32)),
+                top + Float.intBitsToFloat((int) start)));
+    }
+
+    /** drawCircle of a colour around a packed centre ($default form). */
+    public static void drawCircle(DrawScope scope, long color, float radius, long center, Object style, int defaults) {
+        scope.drawCircle(color, radius, Float.intBitsToFloat((int) (center >> 32)), Float.intBitsToFloat((int) center));
+    }
 }

@@ -1,6 +1,13 @@
-// Stands in for Compose's pointerInput with detectTapGestures: a tap on the node hands its place in the node (a PackedOffset) to onTap.
+// Stands in for Compose's pointerInput: its handler runs on the node's scope (a SceneInfo, sized by the plain layout),
+// and a tap on the node hands its place in the node (a PackedOffset) to the onTap that the handler's gestures gave.
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 
 public final class PointerModifiers {
@@ -10,5 +17,20 @@ public final class PointerModifiers {
     /** pointerInput(key) { detectTapGestures(onTap = onTap) }. */
     public static Modifier detectTapGestures(Modifier modifier, Object key, Function1 onTap) {
         return new Modifier(modifier, "tapGestures", onTap);
+    }
+
+    public static Modifier pointerInput(Modifier modifier, Object key, PointerInputEventHandler handler) {
+        SceneInfo scene = new SceneInfo();
+        handler.invoke(scene, new Continuation<Unit>() {
+            @Override
+            public CoroutineContext getContext() {
+                return EmptyCoroutineContext.INSTANCE;
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+            }
+        });
+        return new Modifier(modifier, "pointerInput", scene);
     }
 }

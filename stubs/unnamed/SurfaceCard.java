@@ -9,6 +9,12 @@ public final class SurfaceCard {
 
     public static void card(Modifier modifier, Shape shape, long containerColor, long contentColor, float elevation,
             Stroke border, Function3 content, UiComposer composer, int changed, int defaults) {
-        BoxLayout.emit("Card", modifier, composer, () -> content.invoke(null, composer, 0));
+        BoxLayout.emit("Card", modifier, composer, () -> content.invoke(ColumnScope.INSTANCE, composer, 0));
+    }
+
+    /** Card(modifier, shape, colors, elevation, content) in its $default form. */
+    public static void card(Modifier modifier, Object shape, Object colors, Object elevation, Function3 content, UiComposer composer,
+            int changed, int defaults) {
+        BoxLayout.emit("Card", modifier, composer, () -> content.invoke(ColumnScope.INSTANCE, composer, 0));
     }
 }

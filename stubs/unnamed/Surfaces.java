@@ -1,7 +1,9 @@
-// Stands in for Material's Surface: a Surface node with its content.
+// Stands in for Material's Surface and its clickable form: a Surface node with its content.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class Surfaces {
     private Surfaces() {
@@ -10,5 +12,13 @@ public final class Surfaces {
     public static void surface(Modifier modifier, Shape shape, long color, long contentColor, float elevation,
             Stroke border, Function2 content, UiComposer composer, int changed, int defaults) {
         BoxLayout.emit("Surface", EffectUtils.background(modifier, color, shape), composer, () -> content.invoke(composer, 0));
+    }
+
+    /** The clickable Surface in its $default form: a tappable Surface node with its content. */
+    public static void clickableSurface(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, long color,
+            long contentColor, float elevation, Stroke border, Object interactionSource, Function3 content, UiComposer composer,
+            int changed, int defaults) {
+        BoxLayout.emit("Surface", new Modifier(EffectUtils.background(modifier, color, shape), "clickable", onClick), composer,
+                () -> content.invoke(null, composer, 0));
     }
 }

@@ -20,7 +20,7 @@ public final class UiNode {
     /** The size last handed to the node's onSizeChanged, packed as an IntSize. */
     private long reportedSize = -1;
 
-    /** Lays the tree out in the parent's box and hands each onSizeChanged a size that changed. */
+    /** Lays the tree out in the parent's box, hands each onSizeChanged a size that changed and sizes pointer-input scopes. */
     public static void layout(UiNode node, float[] parent) {
         float[] box = box(node, parent);
         if (node.modifier != null) {
@@ -29,6 +29,9 @@ public final class UiNode {
                 if (element.name.equals("onSizeChanged") && size != node.reportedSize) {
                     node.reportedSize = size;
                     ((Function1) element.values[0]).invoke(new PackedIntPair(size));
+                }
+                if (element.name.equals("pointerInput")) {
+                    ((SceneInfo) element.values[0]).packedSize = size;
                 }
             }
         }

@@ -5,24 +5,34 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.random.Random;
+
 /**
  * Frame callback taking a timestamp in nanoseconds. It advances the countdown, the leaves and the
  * flash and name timers, then publishes a snapshot.
  */
 public final class FrameUpdater implements ScaleFn {
-    public final ProgressHolder frameClock;
+    public final LongHolder frameClock;
     public final LeafScene scene;
     public final FloatCell spawnTimer;
     public final FloatCell idleTimer;
     public final String cacheKey;
-    public final SoundSettings frameSink;
+    public final MutableLongState frameSink;
     public final ResultHolder lastState;
-    public final ResultState progress;
-    public final ResultState flashing;
-    public final ResultState pendingName;
-    public final RunTracker revision;
+    public final MutableState progress;
+    public final MutableState flashing;
+    public final MutableState pendingName;
+    public final MutableIntState revision;
 
-    public FrameUpdater(ProgressHolder progressHolder, LeafScene scene, FloatCell spawnTimer, FloatCell idleTimer, String str, SoundSettings frameClock, ResultHolder lastState, ResultState pageSource, ResultState junkPageSource, ResultState flashing, RunTracker runTracker) {
+    public FrameUpdater(LongHolder progressHolder, LeafScene scene, FloatCell spawnTimer, FloatCell idleTimer, String str, MutableLongState frameClock, ResultHolder lastState, MutableState pageSource, MutableState junkPageSource, MutableState flashing, MutableIntState runTracker) {
         this.frameClock = progressHolder;
         this.scene = scene;
         this.spawnTimer = spawnTimer;
@@ -39,8 +49,8 @@ public final class FrameUpdater implements ScaleFn {
     @Override // unnamed.ScaleFn
     public final Object invoke(Object obj) {
         long longValue = (Long) obj;
-        ProgressHolder progressHolder = this.frameClock;
-        long j = progressHolder.lastTime;
+        LongHolder progressHolder = this.frameClock;
+        long j = progressHolder.value;
         LeafScene scene = this.scene;
         // The first frame only records its time, because there is no earlier timestamp to measure
         // a step from.
@@ -52,16 +62,16 @@ public final class FrameUpdater implements ScaleFn {
             if (f2 > 0.1f) {
                 f2 = 0.1f;
             }
-            Map map = LeafGameScreens.SCREENS;
-            ResultState pageSource = this.progress;
+            Map map = LeafGameScreens.POEMS;
+            MutableState pageSource = this.progress;
             // While the progress countdown is positive, it takes the whole step and nothing else
             // advances.
             if (((Number) pageSource.getValue()).floatValue() > 0.0f) {
                 pageSource.setValue(Float.valueOf(((Number) pageSource.getValue()).floatValue() - f2));
             } else {
                 SpawnPlan plan = scene.plan;
-                ArrayList arrayList = scene.particles;
-                float f3 = scene.remaining;
+                ArrayList arrayList = scene.leaves;
+                float f3 = scene.timeLeft;
                 PlayState finished = PlayState.Finished;
                 // The scene is finished once remaining time reaches zero, and only a playing scene
                 // is updated.
@@ -70,13 +80,13 @@ public final class FrameUpdater implements ScaleFn {
                     if (f4 < 0.0f) {
                         f4 = 0.0f;
                     }
-                    scene.remaining = f4;
-                    float f5 = scene.playTime + f2;
-                    scene.playTime = f5;
-                    // playTime is never reset here, so after 1.2 s the cursor is zeroed on every
+                    scene.timeLeft = f4;
+                    float f5 = scene.sinceLastCatch + f2;
+                    scene.sinceLastCatch = f5;
+                    // sinceLastCatch is never reset here, so after 1.2 s the combo is zeroed on every
                     // later frame.
                     if (f5 > 1.2f) {
-                        scene.cursor = 0;
+                        scene.combo = 0;
                     }
                     float f6 = scene.spawnDelay - f2;
                     scene.spawnDelay = f6;
@@ -87,7 +97,7 @@ public final class FrameUpdater implements ScaleFn {
                         // When the plan is at capacity, spawnDelay stays at or below zero, so a
                         // leaf spawns on the first frame after one is removed.
                         if (size < i) {
-                            ProgressState source = scene.source;
+                            Random source = scene.source;
                             float roll = source.nextFloat();
                             LeafKind igaguri = LeafKind.IGAGURI;
                             // A roll below 0.08 gives GOLD (8%), 0.08 up to 0.26 gives IGAGURI
@@ -116,47 +126,47 @@ public final class FrameUpdater implements ScaleFn {
                         }
                     }
                 }
-                ResultState junkPageSource = this.flashing;
+                MutableState junkPageSource = this.flashing;
                 if (((Boolean) junkPageSource.getValue()).booleanValue()) {
                     FloatCell timer = this.spawnTimer;
-                    float f9 = timer.elapsed + f2;
-                    timer.elapsed = f9;
+                    float f9 = timer.value + f2;
+                    timer.value = f9;
                     // The flash clears after more than 1 s of accumulated time, and its timer
                     // restarts.
                     if (f9 > 1.0f) {
                         junkPageSource.setValue(Boolean.FALSE);
-                        timer.elapsed = 0.0f;
+                        timer.value = 0.0f;
                     }
                 }
                 FloatCell idle = this.idleTimer;
-                idle.elapsed += f2;
-                ResultState flashing = this.pendingName;
+                idle.value += f2;
+                MutableState flashing = this.pendingName;
                 // With no name shown, a random entry of the list under cacheKey appears after 6 s
                 // and is cleared again after 2.6 s.
-                if (((String) flashing.getValue()) == null && idle.elapsed > 6.0f) {
-                    Map map2 = LeafGameScreens.SCREENS;
-                    Collection collection = (Collection) MapLookup.getRequired(cacheKey, map2);
-                    DefaultProgressState defaultSource = ProgressState.SOURCE;
-                    flashing.setValue((String) CollectionUtils.randomElement(collection));
-                    idle.elapsed = 0.0f;
-                } else if (((String) flashing.getValue()) != null && idle.elapsed > 2.6f) {
+                if (((String) flashing.getValue()) == null && idle.value > 6.0f) {
+                    Map map2 = LeafGameScreens.POEMS;
+                    Collection collection = (Collection) MapsKt.getValue(map2, cacheKey);
+                    Random.Default defaultSource = Random.Default;
+                    flashing.setValue((String) CollectionsKt.random(collection, defaultSource));
+                    idle.value = 0.0f;
+                } else if (((String) flashing.getValue()) != null && idle.value > 2.6f) {
                     flashing.setValue(null);
-                    idle.elapsed = 0.0f;
+                    idle.value = 0.0f;
                 }
             }
         }
         // Recorded on every frame, including the first and paused frames, so the next step
         // measures from here.
-        progressHolder.lastTime = longValue;
+        progressHolder.value = longValue;
         this.frameSink.setLongValue(longValue);
-        // Remaining time and cursor are truncated to ints, so the revision bumps only when a shown
+        // Remaining time and combo are truncated to ints, so the revision bumps only when a shown
         // whole value changes, not on every frame.
-        ValueTriple snapshot = new ValueTriple(scene.total, Integer.valueOf((int) scene.remaining), Integer.valueOf((int) scene.cursor));
+        Triple snapshot = new Triple(scene.score, Integer.valueOf((int) scene.timeLeft), Integer.valueOf((int) scene.combo));
         ResultHolder lastState = this.lastState;
         if (!snapshot.equals(lastState.value)) {
             lastState.value = snapshot;
-            Map map3 = LeafGameScreens.SCREENS;
-            RunTracker runTracker = this.revision;
+            Map map3 = LeafGameScreens.POEMS;
+            MutableIntState runTracker = this.revision;
             runTracker.setIntValue(runTracker.getIntValue() + 1);
         }
         return Unit.INSTANCE;

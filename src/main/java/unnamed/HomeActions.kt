@@ -62,10 +62,12 @@ class SceneryAction(
     }
 }
 
-/** The oniyanma tap: shows its speech bubble, then runs the tap. */
-class AlphaFn(private val onTap: () -> Any?, private val bubble: MutableState<Boolean>) : () -> Unit {
+/** The oniyanma tap: shows its speech bubble, then runs the tap; kind 15 hands a leaf course to the menu's choice. */
+class AlphaFn(private val onTap: () -> Any?, private val bubble: MutableState<Boolean>?) : () -> Unit {
+    constructor(@Suppress("UNUSED_PARAMETER") kind: Int, choose: ScaleFn, course: LeafSpecies) : this({ choose.invoke(course) }, null)
+
     override fun invoke() {
-        bubble.value = true
+        bubble?.value = true
         onTap()
     }
 }

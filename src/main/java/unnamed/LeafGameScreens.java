@@ -2,10 +2,25 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotLongStateKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.lifecycle.LifecycleOwner;
 
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.random.Random;
 
 /**
  * Menu and play screens of the leaf-picking minigame.
@@ -17,19 +32,19 @@ public abstract class LeafGameScreens {
 
     static {
         Pair[] pairs = new Pair[4];
-        List nagikaLines = Lists.listOf(new String[] {"がんばれ〜なんよ！", "金の葉っぱ、ねらってみて！",
+        List nagikaLines = CollectionsKt.listOf(new String[] {"がんばれ〜なんよ！", "金の葉っぱ、ねらってみて！",
                 "いっぱいひろえとるやん！", "その ちょうしなんよ！"});
         pairs[0] = new Pair("nagika", nagikaLines);
-        List okuyariLines = Lists.listOf(new String[] {"あわてなくて いいからね", "いい ひろいっぷりだね",
+        List okuyariLines = CollectionsKt.listOf(new String[] {"あわてなくて いいからね", "いい ひろいっぷりだね",
                 "そのちょうし、そのちょうし", "風を よく見てね"});
         pairs[1] = new Pair("okuyari", okuyariLines);
-        List sugijiiLines = Lists.listOf(new String[] {"フォッフォッフォ、精が出るのう", "葉っぱにも 木の記憶が あるんじゃ",
+        List sugijiiLines = CollectionsKt.listOf(new String[] {"フォッフォッフォ、精が出るのう", "葉っぱにも 木の記憶が あるんじゃ",
                 "金の葉は 山のたからじゃぞ", "ようやっとるのう"});
         pairs[2] = new Pair("sugijii", sugijiiLines);
-        List sugitoLines = Lists.listOf(new String[] {"いいぞ、その調子だぜ！", "金の葉、見逃すなよ！", "まだまだ いけるだろ！",
+        List sugitoLines = CollectionsKt.listOf(new String[] {"いいぞ、その調子だぜ！", "金の葉、見逃すなよ！", "まだまだ いけるだろ！",
                 "手を動かせば 山もよろこぶぜ"});
         pairs[3] = new Pair("sugito", sugitoLines);
-        POEMS = Maps.mapOf(pairs);
+        POEMS = MapsKt.mapOf(pairs);
     }
 
     /**
@@ -38,50 +53,50 @@ public abstract class LeafGameScreens {
      * when its scope is invalidated.
      */
     public static final void LeafScreen(CountProvider countProvider, ScaleFn scale,
-                                        ComposableBlock content, Composer composer, int changed) {
-        composer.startGroup(1440821820);
+                                        Function0 content, UiComposer composer, int changed) {
+        composer.startRestartGroup(1440821820);
         // Parameters the composer reports as changed are OR-ed into the incoming flags. The body
         // skips only when those flags allow it.
         int dirty = changed | (composer.changed(countProvider) ? 4 : 2) | (composer.changed(content) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier outer = Modifiers.padding(
-                    Backgrounds.verticalScroll(
-                            FloatAnimatable.clip(Widgets.screenBackground(composer, SizeModifiers.fraction(1.0f))),
-                            Backgrounds.rememberScrollState(composer)),
+            Modifier outer = Paddings.paddingAll(
+                    Scrolling.verticalScroll(
+                            ModifierExtras.systemBarsPadding(UiParts.paperBackground(composer, SizeModifiers.fillMaxSize(1.0f))),
+                            Scrolling.rememberScrollState(composer)),
                     24.0f);
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-            MeasurePolicy policy = MeasurePolicies.columnMeasure(
-                    ModifierExt.columnArrangement, centerHorizontally, composer, 54);
-            int hash = Long.hashCode(composer.currentHash);
-            CompositionLocalMap density = composer.currentCompositionLocalScope();
-            Modifier realize = BitmapLoader.materialize(composer, outer);
+            Alignment centerHorizontally = Alignments.centerHorizontally;
+            MeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(
+                    UiKit.topArrangement, centerHorizontally, composer, 54);
+            int hash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap density = composer.currentCompositionLocalMap();
+            Modifier realize = ModifierMaterializer.materialize(composer, outer);
 
             Nodes.factory.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            Function0 constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ExecutorHolder.updateIfChanged(NodeSetters.setMeasurePolicy, composer, policy);
-            ExecutorHolder.updateIfChanged(NodeSetters.setDensity, composer, density);
-            ExecutorHolder.updateIfChanged(NodeSetters.setCompositeHash, composer, hash);
-            ExecutorHolder.registerEffect(composer, NodeSetters.effect);
-            ExecutorHolder.updateIfChanged(NodeSetters.setModifier, composer, realize);
+            Updaters.updateIfChanged(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+            Updaters.updateIfChanged(NodeSetters.SET_LOCAL_MAP, composer, density);
+            Updaters.updateIfChanged(NodeSetters.SET_KEY_HASH, composer, hash);
+            Updaters.applyNodeBlock(composer, NodeSetters.RECONCILE);
+            Updaters.updateIfChanged(NodeSetters.SET_MODIFIER, composer, realize);
 
-            Context context = (Context) composer.consume(WindowContexts.localContext);
+            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             // The lookup result is remembered, so the resource search runs once per composition of
             // this slot, not on every recomposition.
             Object key = composer.rememberedValue();
             Object empty = ComposerCompanion.EMPTY;
             if (key == empty) {
-                key = Widgets.findResourceId(context, "menu_game_leaf");
+                key = ResourceLookup.findDrawableId(context, "menu_game_leaf");
                 composer.updateRememberedValue(key);
             }
             Integer resId = (Integer) key;
 
-            AlignmentCenter center = AlignmentCenter.CENTER;
+            Modifier center = ModifierCompanion.INSTANCE;
             // A missing image still opens and closes a keyed group so later remembered slots line
             // up in both branches.
             if (resId == null) {
@@ -89,35 +104,35 @@ public abstract class LeafGameScreens {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(259907074);
-                ImageComposable.Image(PainterResources.painterResource(resId.intValue(), composer, 0), null,
+                ImageComposable.Image(PainterLoader.painterResource(resId.intValue(), composer, 0), null,
                         SizeModifiers.size(center, 96.0f), null, null, 0.0f, composer, 440, 120);
-                Spacer.Spacer(composer, SizeModifiers.padding(center, 8.0f));
+                SpacerComposable.spacer(composer, SizeModifiers.height(center, 8.0f));
                 composer.endGroup(false);
             }
 
-            Typography type = (Typography) composer.consume(LocalTypography.local);
-            TextComposable.Text("落ち葉ひろい", null, 0L, 0L, null, 0L, null, 0L, 0, false,
+            Typography type = (Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY);
+            TextComposable.text("落ち葉ひろい", null, 0L, 0L, null, 0L, null, 0L, 0, false,
                     0, 0, type.headline, composer, 6, 0, 131070);
-            Spacer.Spacer(composer, SizeModifiers.padding(center, 4.0f));
+            SpacerComposable.spacer(composer, SizeModifiers.height(center, 4.0f));
 
-            Typography type2 = (Typography) composer.consume(LocalTypography.local);
-            TextComposable.Text("まいおちる葉っぱをタップでひろおう！\n金の葉っぱは3まいぶん",
+            Typography type2 = (Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY);
+            TextComposable.text("まいおちる葉っぱをタップでひろおう！\n金の葉っぱは3まいぶん",
                     null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, type2.body, composer, 6, 0, 131070);
-            Spacer.Spacer(composer, SizeModifiers.padding(center, 20.0f));
+            SpacerComposable.spacer(composer, SizeModifiers.height(center, 20.0f));
 
             composer.startReplaceableGroup(978233654);
-            EntryList entries = LeafSpecies.entries;
+            List entries = LeafSpecies.getEntries();
             entries.getClass();
-            EntryIterator species = new EntryIterator(0, entries);
+            Iterator species = entries.iterator();
             while (species.hasNext()) {
                 LeafSpecies next = (LeafSpecies) species.next();
                 // Counts are read in LeafSpecies.entries order during composition. Each card's
                 // count comes from the caller's provider.
                 int count = ((Number) countProvider.count(
                         next, composer, (dirty << 3) & 112)).intValue();
-                ButtonStyle icon = ImageComposable.iconFor(next.ordinal(), composer);
-                Modifier wrapMod = SizeModifiers.padding(
-                        SizeModifiers.weight(center, 1.0f), 56.0f);
+                ButtonColors icon = LeafCourses.iconFor(next.ordinal(), composer);
+                Modifier wrapMod = SizeModifiers.height(
+                        SizeModifiers.fillMaxWidth(center, 1.0f), 56.0f);
                 // The click lambda is rebuilt only when the species ordinal at this position
                 // changes. Otherwise the remembered one is reused.
                 boolean equals = composer.changed(next.ordinal());
@@ -126,25 +141,25 @@ public abstract class LeafGameScreens {
                     lambda = new AlphaFn(15, scale, next);
                     composer.updateRememberedValue(lambda);
                 }
-                Widgets.Card((ComposableBlock) lambda, wrapMod, false, null,
+                UiSupport.primaryButton((Function0) lambda, wrapMod, false, null,
                         icon, null, null, null,
-                        PainterResources.composableLambda(1615739834, new LeafIcon(count, 3, next), composer),
+                        ComposeBridges.composableLambda(1615739834, new LeafIcon(count, 3, next), composer),
                         composer, 805306416, 492);
-                Spacer.Spacer(composer, SizeModifiers.padding(center, 10.0f));
+                SpacerComposable.spacer(composer, SizeModifiers.height(center, 10.0f));
             }
             composer.endGroup(false);
 
-            Spacer.Spacer(composer, SizeModifiers.padding(center, 12.0f));
-            Widgets.Surface(content, null, false, null, null, null, null,
+            SpacerComposable.spacer(composer, SizeModifiers.height(center, 12.0f));
+            UiSupport.secondaryButton(content, ModifierCompanion.INSTANCE, false, null, null, null, null,
                     FloatAnimatable.menuButtonContent, composer, ((dirty >> 6) & 14) | 805306368, 510);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenRestart(countProvider, scale, content, changed, 4);
+            scope.updateScope = new ScreenRestart(countProvider, scale, content, changed, 4);
         }
     }
 
@@ -153,19 +168,19 @@ public abstract class LeafGameScreens {
      * All remembered slots are read in a fixed order, so adding, removing or reordering a remember
      * call shifts every later slot.
      */
-    public static final void GameScreen(GameHost host, Composer composer, int changed) {
-        Shape mainShape = ModifierExt.defaultShape;
+    public static final void GameScreen(GameHost host, UiComposer composer, int changed) {
+        Shape mainShape = UiDefaults.RECTANGLE_SHAPE;
         Alignment start = Alignments.bottomCenter;
         Alignment selfStart = Alignments.center;
         host.getClass();
 
-        composer.startGroup(-2037872333);
+        composer.startRestartGroup(-2037872333);
         int flags = (composer.changed(host) ? 4 : 2) | changed;
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            Context context = (Context) composer.consume(WindowContexts.localContext);
+            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             GameBootstrap bootstrap = AppUtils.getBootstrap(context);
 
-            Boolean soundSetting = (Boolean) StateFactory.collectAsState(
+            Boolean soundSetting = (Boolean) StateCollectors.collectAsState(
                     ((RemoteClient) bootstrap.store).soundEnabled, Boolean.TRUE, null, composer, 48, 2).getValue();
             boolean soundEnabled = soundSetting;
 
@@ -206,12 +221,12 @@ public abstract class LeafGameScreens {
                     key5 = new GameLambda(host, 21);
                     composer.updateRememberedValue(key5);
                 }
-                ComposableBlock stub = (ComposableBlock) key5;
+                Function0 stub = (Function0) key5;
                 LeafScreen(countProvider, scale, stub, composer, 48);
                 composer.endGroup(false);
-                RecomposeScope scope = composer.endRestartGroup();
+                RestartScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new HostRestart(host, changed, 10);
+                    scope.updateScope = new HostRestart(host, changed, 10);
                     return;
                 }
                 return;
@@ -224,17 +239,17 @@ public abstract class LeafGameScreens {
             boolean changedDone = composer.changed(readInt(doneState));
             Object key6 = composer.rememberedValue();
             if (changedDone || key6 == empty) {
-                key6 = new LeafCounter(species);
+                key6 = new LeafScene(species);
                 composer.updateRememberedValue(key6);
             }
-            LeafCounter counter = (LeafCounter) key6;
+            LeafScene counter = (LeafScene) key6;
 
             boolean changedDone2 = composer.changed(readInt(doneState));
             Object key7 = composer.rememberedValue();
             if (changedDone2 || key7 == empty) {
-                // The countdown starts at 3.0 each round. The overlay below stays up while it is
-                // above zero.
-                key7 = StateFactory.mutableStateOf(3.0f);
+                // The countdown starts at 4.0 each round: three seconds of 3, 2, 1 and one of
+                // スタート！. The overlay below stays up while it is above zero.
+                key7 = StateFactory.mutableStateOf(4.0f);
                 composer.updateRememberedValue(key7);
             }
             MutableState impactState = (MutableState) key7;
@@ -242,18 +257,18 @@ public abstract class LeafGameScreens {
             boolean changedDone3 = composer.changed(readInt(doneState));
             Object key8 = composer.rememberedValue();
             if (changedDone3 || key8 == empty) {
-                key8 = new SoundSettings(0L);
+                key8 = SnapshotLongStateKt.mutableLongStateOf(0L);
                 composer.updateRememberedValue(key8);
             }
-            SoundSettings counterState = (SoundSettings) key8;
+            MutableLongState counterState = (MutableLongState) key8;
 
             boolean changedDone4 = composer.changed(readInt(doneState));
             Object key9 = composer.rememberedValue();
             if (changedDone4 || key9 == empty) {
-                key9 = new CounterState(0);
+                key9 = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(key9);
             }
-            CounterState drawSettings = (CounterState) key9;
+            MutableIntState drawSettings = (MutableIntState) key9;
 
             boolean changedDone5 = composer.changed(readInt(doneState));
             Object key10 = composer.rememberedValue();
@@ -266,13 +281,13 @@ public abstract class LeafGameScreens {
             boolean changedDone6 = composer.changed(readInt(doneState));
             Object key11 = composer.rememberedValue();
             if (changedDone6 || key11 == empty) {
-                List kindKeys = Lists.listOf(new String[] {
+                List kindKeys = CollectionsKt.listOf(new String[] {
                         "nagika", "okuyari", "sugijii", "sugito"});
-                ProgressConfig config = ProgressState.DEFAULT;
+                Random.Default config = Random.Default;
                 // One of the four character keys is picked at random per round. These strings must
                 // match the keys of POEMS, and they are also used as drawable names for the
                 // character image.
-                key11 = (String) ListUtils.pickOne(kindKeys);
+                key11 = (String) CollectionsKt.random(kindKeys, config);
                 composer.updateRememberedValue(key11);
             }
             String poemKey = (String) key11;
@@ -297,30 +312,30 @@ public abstract class LeafGameScreens {
             if (key14 == empty) {
                 // The player is remembered once and not keyed on the round, so it survives across
                 // rounds.
-                key14 = new AudioPlayer(context);
+                key14 = new BgmPlayer(context);
                 composer.updateRememberedValue(key14);
             }
-            AudioPlayer player = (AudioPlayer) key14;
+            BgmPlayer player = (BgmPlayer) key14;
 
-            Lifecycle lifecycle = (Lifecycle) composer.consume(Locals.lifecycle);
+            LifecycleOwner lifecycle = (LifecycleOwner) composer.consume(LifecycleLocals.LOCAL_LIFECYCLE_OWNER);
             // The lifecycle callback is rebuilt when sound is toggled, the player changes or the
             // lifecycle owner changes.
             boolean changedLifecycle = composer.changed(soundEnabled) | composer.changed(player)
                     | composer.changed(lifecycle);
             Object key15 = composer.rememberedValue();
             if (changedLifecycle || key15 == empty) {
-                key15 = new AudioCallback(lifecycle, soundEnabled, player, 2);
+                key15 = new LifecycleMusicEffect(lifecycle, soundEnabled, player, 2);
                 composer.updateRememberedValue(key15);
             }
-            EffectUtils.effect(lifecycle, soundSetting, (ScaleFn) key15, composer);
+            ComposeEffects.disposableEffect(lifecycle, soundSetting, (LifecycleMusicEffect) key15, composer);
 
             Integer progress = readInt(doneState);
             // The round coroutine is recreated if any state object, the species or the sound
             // setting changes. It is also restarted by the progress key passed to handle.
-            boolean invalidResult = composer.changedState(impactState) | composer.changed(counter)
-                    | composer.changedState(failedState) | composer.changedState(cheerState)
-                    | composer.changedState(poemKey) | composer.changedState(counterState)
-                    | composer.changedState(drawSettings) | composer.changedState(resultState)
+            boolean invalidResult = composer.changed(impactState) | composer.changed(counter)
+                    | composer.changed(failedState) | composer.changed(cheerState)
+                    | composer.changed(poemKey) | composer.changed(counterState)
+                    | composer.changed(drawSettings) | composer.changed(resultState)
                     | composer.changed(bootstrap) | composer.changed(species.ordinal())
                     | composer.changed(soundEnabled) | composer.changed(context);
             Object key16 = composer.rememberedValue();
@@ -331,44 +346,44 @@ public abstract class LeafGameScreens {
             }
             // Keyed on the round counter, so incrementing doneState cancels the old round's work
             // and starts a new one.
-            EffectUtils.handle((SuspendBlock) key16, composer, progress);
+            ComposeEffects.launchedEffect((Function2) key16, composer, progress);
 
-            Modifier filled = SizeModifiers.fraction(1.0f);
+            Modifier filled = SizeModifiers.fillMaxSize(1.0f);
             Alignment box = Alignments.topStart;
-            BoxMeasurePolicy layout = Layouts.boxMeasure(box, false);
-            int hash = Long.hashCode(composer.currentHash);
-            CompositionLocalMap density = composer.currentCompositionLocalScope();
-            Modifier realize = BitmapLoader.materialize(composer, filled);
+            MeasurePolicy layout = BoxLayouts.boxPolicy(box, false);
+            int hash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap density = composer.currentCompositionLocalMap();
+            Modifier realize = ModifierMaterializer.materialize(composer, filled);
 
             Nodes.factory.getClass();
-            NodeConstructor ctor = NodeSetters.constructor;
+            Function0 ctor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ctor);
             } else {
                 composer.useNode();
             }
-            ExecutorHolder.updateIfChanged(NodeSetters.setMeasurePolicy, composer, layout);
-            ExecutorHolder.updateIfChanged(NodeSetters.setDensity, composer, density);
-            ExecutorHolder.updateIfChanged(NodeSetters.setCompositeHash, composer, hash);
-            ExecutorHolder.registerEffect(composer, NodeSetters.effect);
-            ExecutorHolder.updateIfChanged(NodeSetters.setModifier, composer, realize);
+            Updaters.updateIfChanged(NodeSetters.SET_MEASURE_POLICY, composer, layout);
+            Updaters.updateIfChanged(NodeSetters.SET_LOCAL_MAP, composer, density);
+            Updaters.updateIfChanged(NodeSetters.SET_KEY_HASH, composer, hash);
+            Updaters.applyNodeBlock(composer, NodeSetters.RECONCILE);
+            Updaters.updateIfChanged(NodeSetters.SET_MODIFIER, composer, realize);
 
-            Alignments alignedBox = Alignments.boxScope;
+            BoxScope alignedBox = BoxScope.INSTANCE;
 
             Object key17 = composer.rememberedValue();
             if (key17 == empty) {
-                key17 = Widgets.findResourceId(context, "bg_leaf_game");
+                key17 = ResourceLookup.findDrawableId(context, "bg_leaf_game");
                 composer.updateRememberedValue(key17);
             }
             Integer bgId = (Integer) key17;
             if (bgId != null) {
-                ImageComposable.Image(Drawables.rememberPainter(composer, 1571014483, bgId, composer, 6), null,
-                        SizeModifiers.fraction(1.0f), null, ContentScales.Fit, 0.0f, composer, 25016, 104);
+                ImageComposable.Image(PainterLoader.painterResource(composer, 1571014483, bgId, composer, 6), null,
+                        SizeModifiers.fillMaxSize(1.0f), null, ContentScales.Fit, 0.0f, composer, 25016, 104);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(1571238582);
-                Layouts.placeholder(Widgets.screenBackground(composer, SizeModifiers.fraction(1.0f)), composer, 0);
+                BoxLayout.box(UiParts.paperBackground(composer, SizeModifiers.fillMaxSize(1.0f)), composer, 0);
                 composer.endGroup(false);
             }
 
@@ -377,15 +392,15 @@ public abstract class LeafGameScreens {
             if (changedProgress || key18 == empty) {
                 // Recomputed each round because poemKey is picked again per round. A missing image
                 // just leaves an empty group.
-                key18 = Widgets.findResourceId(context, poemKey);
+                key18 = ResourceLookup.findDrawableId(context, poemKey);
                 composer.updateRememberedValue(key18);
             }
             Integer shadowId = (Integer) key18;
-            AlignmentCenter center = AlignmentCenter.CENTER;
+            Modifier center = ModifierCompanion.INSTANCE;
             if (shadowId != null) {
-                ImageComposable.Image(Drawables.rememberPainter(composer, 1571479576, shadowId, composer, 0), null,
+                ImageComposable.Image(PainterLoader.painterResource(composer, 1571479576, shadowId, composer, 0), null,
                         SizeModifiers.size(
-                                Modifiers.paddingSides(alignedBox.align(center, start), 0.0f, 0.0f, 0.0f, 6.0f, 7),
+                                Paddings.paddingEach(alignedBox.align(center, start), 0.0f, 0.0f, 0.0f, 6.0f, 7),
                                 110.0f),
                         null, null, 0.0f, composer, 56, 120);
                 composer.endGroup(false);
@@ -398,12 +413,12 @@ public abstract class LeafGameScreens {
             // composition is expected to clear it.
             if ((Boolean) failedState.getValue()) {
                 composer.startReplaceableGroup(1571821165);
-                TextStyle textStyle = ((Typography) composer.consume(LocalTypography.local)).title;
+                TextStyle textStyle = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).title;
                 long white = Colors.WHITE;
-                TextComposable.Text("いたた！イガグリや！",
-                        Modifiers.paddingXY(
+                TextComposable.text("いたた！イガグリや！",
+                        Paddings.paddingSymmetric(
                                 EffectUtils.background(alignedBox.align(center, selfStart),
-                                        ModifierExt.color(3010476580L), Corners.rounded(12.0f)),
+                                        UiDefaults.colorFromLong(3010476580L), Shapes.rounded(12.0f)),
                                 16.0f, 6.0f),
                         white, 0L, null, 0L, null, 0L, 0,
                         false, 0, 0, textStyle, composer, 390, 0, 131064);
@@ -419,14 +434,14 @@ public abstract class LeafGameScreens {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(1572323241);
-                TextStyle textStyle2 = ((Typography) composer.consume(LocalTypography.local)).subtitle;
-                long textColor = ModifierExt.color(4282265118L);
-                TextComposable.Text(featured,
-                        Modifiers.paddingXY(
+                TextStyle textStyle2 = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).subtitle;
+                long textColor = UiDefaults.colorFromLong(4282265118L);
+                TextComposable.text(featured,
+                        Paddings.paddingSymmetric(
                                 EffectUtils.background(
-                                        Modifiers.paddingSides(alignedBox.align(center, start),
+                                        Paddings.paddingEach(alignedBox.align(center, start),
                                                 0.0f, 0.0f, 0.0f, 118.0f, 7),
-                                        Colors.withAlpha(0.62f, Colors.WHITE), Corners.rounded(14.0f)),
+                                        Colors.withAlpha(0.62f, Colors.WHITE), Shapes.rounded(14.0f)),
                                 14.0f, 5.0f),
                         textColor, 0L, null, 0L, null,
                         0L, 0, false, 0, 0, textStyle2, composer, 384, 0, 131064);
@@ -440,20 +455,20 @@ public abstract class LeafGameScreens {
             ImageBitmap leafForm = loadImage("leaf_gold", composer);
             ImageBitmap leafPool = loadImage("leaf_iga", composer);
 
-            Modifier full = SizeModifiers.fraction(1.0f);
+            Modifier full = SizeModifiers.fillMaxSize(1.0f);
             // The round counter is passed as the pointer key, so input handling restarts with each
             // new round.
             Integer tapKey = readInt(doneState);
             boolean invalidTap = composer.changed(counter) | composer.changed(context)
-                    | composer.changedState(failedState) | composer.changed(soundEnabled);
+                    | composer.changed(failedState) | composer.changed(soundEnabled);
             Object key19 = composer.rememberedValue();
             if (invalidTap || key19 == empty) {
                 key19 = new TapHandler(counter, context, soundEnabled, failedState, 0);
                 composer.updateRememberedValue(key19);
             }
-            Modifier tapped = ClickModifiers.clickable(full, tapKey, (PointerInputEventHandler) key19);
+            Modifier tapped = PointerModifiers.pointerInput(full, tapKey, (PointerInputEventHandler) key19);
 
-            boolean invalidDraw = composer.changedState(counterState) | composer.changed(counter)
+            boolean invalidDraw = composer.changed(counterState) | composer.changed(counter)
                     | composer.changed(leafMap) | composer.changed(leafImgs)
                     | composer.changed(leafForm) | composer.changed(leafPool);
             Object key20 = composer.rememberedValue();
@@ -461,29 +476,29 @@ public abstract class LeafGameScreens {
                 key20 = new CountHandler(counterState, counter, leafMap, leafImgs, leafForm, leafPool, 1);
                 composer.updateRememberedValue(key20);
             }
-            EffectUtils.pointer(tapped, (ScaleFn) key20, composer, 0);
+            EffectUtils.canvas(tapped, (ScaleFn) key20, composer, 0);
             // Reading this state during composition makes this scope recompose when drawSettings
             // changes.
-            drawSettings.read();
+            drawSettings.getIntValue();
 
             Alignment topEnd = Alignments.topEnd;
-            Modifier scoreMeter = Modifiers.paddingSides(
-                    FloatAnimatable.clip(alignedBox.align(center, topEnd)), 0.0f, 8.0f, 12.0f, 0.0f, 9);
+            Modifier scoreMeter = Paddings.paddingEach(
+                    ModifierExtras.systemBarsPadding(alignedBox.align(center, topEnd)), 0.0f, 8.0f, 12.0f, 0.0f, 9);
             long whiteColor = Colors.WHITE;
             long scoreBg = Colors.withAlpha(0.85f, whiteColor);
-            PaintDefaults.panel(scoreMeter, ((ColorScheme) composer.consume(BorderColors.local)).border, scoreBg,
+            Surfaces.surface(scoreMeter, ((ShapeSet) composer.consume(BorderColors.local)).border, scoreBg,
                     0L, 0.0f, null,
-                    PainterResources.composableLambda(-1251956972, new ContentLambda(13, counter), composer),
+                    ComposeBridges.composableLambda(-1251956972, new LeafScoreContent(counter), composer),
                     composer, 12583296, 120);
 
             // The combo label appears only from two in a row, for example "x3!" for three.
             if (counter.combo >= 2) {
                 composer.startReplaceableGroup(1576222452);
-                String comboText = Drawables.concat("x", counter.combo, "!");
-                TextStyle comboStyle = ((Typography) composer.consume(LocalTypography.local)).headline;
-                long comboColor = ModifierExt.color(4293880832L);
-                TextComposable.Text(comboText,
-                        Modifiers.paddingSides(FloatAnimatable.clip(alignedBox.align(center, topEnd)),
+                String comboText = "x" + counter.combo + "!";
+                TextStyle comboStyle = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).headline;
+                long comboColor = UiDefaults.colorFromLong(4293880832L);
+                TextComposable.text(comboText,
+                        Paddings.paddingEach(ModifierExtras.systemBarsPadding(alignedBox.align(center, topEnd)),
                                 0.0f, 60.0f, 20.0f, 0.0f, 9),
                         comboColor, 0L, null, 0L, null, 0L, 0, false,
                         0, 0, comboStyle, composer, 384, 0, 131064);
@@ -493,46 +508,46 @@ public abstract class LeafGameScreens {
                 composer.endGroup(false);
             }
 
-            Modifier closeMod = Modifiers.paddingSides(
-                    FloatAnimatable.clip(alignedBox.align(center, box)), 12.0f, 8.0f, 0.0f, 0.0f, 12);
+            Modifier closeMod = Paddings.paddingEach(
+                    ModifierExtras.systemBarsPadding(alignedBox.align(center, box)), 12.0f, 8.0f, 0.0f, 0.0f, 12);
             long closeBg = Colors.withAlpha(0.75f, whiteColor);
-            BorderColor scoreBorder = ((ColorScheme) composer.consume(BorderColors.local)).border;
+            Shape scoreBorder = ((ShapeSet) composer.consume(BorderColors.local)).border;
             boolean changedResetStage = composer.changed(host);
             Object key21 = composer.rememberedValue();
             if (changedResetStage || key21 == empty) {
                 key21 = new GameLambda(host, 19);
                 composer.updateRememberedValue(key21);
             }
-            ComposableBlock scoreStub = (ComposableBlock) key21;
-            PaintDefaults.drawBorder(scoreStub, closeMod, false, scoreBorder, closeBg,
+            Function0 scoreStub = (Function0) key21;
+            Surfaces.clickableSurface(scoreStub, closeMod, false, scoreBorder, closeBg,
                     0L, 0.0f, null, null, FloatAnimatable.closeButtonContent, composer, 24576, 996);
 
             // This is the countdown overlay, drawn over the play field while the remaining time is
             // above zero.
             if (((Number) impactState.getValue()).floatValue() > 0.0f) {
                 composer.startReplaceableGroup(1577205152);
-                Modifier countMeter = EffectUtils.background(SizeModifiers.fraction(1.0f),
+                Modifier countMeter = EffectUtils.background(SizeModifiers.fillMaxSize(1.0f),
                         Colors.withAlpha(0.3f, Colors.BLACK), mainShape);
-                BoxMeasurePolicy countLayout = Layouts.boxMeasure(selfStart, false);
-                int countHash = Long.hashCode(composer.currentHash);
-                CompositionLocalMap countDensity = composer.currentCompositionLocalScope();
-                Modifier countRealize = BitmapLoader.materialize(composer, countMeter);
+                MeasurePolicy countLayout = BoxLayouts.boxPolicy(selfStart, false);
+                int countHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap countDensity = composer.currentCompositionLocalMap();
+                Modifier countRealize = ModifierMaterializer.materialize(composer, countMeter);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(ctor);
                 } else {
                     composer.useNode();
                 }
-                ExecutorHolder.updateIfChanged(NodeSetters.setMeasurePolicy, composer, countLayout);
-                ExecutorHolder.updateIfChanged(NodeSetters.setDensity, composer, countDensity);
-                Drawables.setCompositeHash(countHash, composer, NodeSetters.setCompositeHash, composer,
-                        NodeSetters.effect);
-                ExecutorHolder.updateIfChanged(NodeSetters.setModifier, composer, countRealize);
-                // Rounded up, so 2.3 seconds left shows "3".
-                int count = (int) Math.ceil(((Number) impactState.getValue()).floatValue());
-                TextComposable.Text(count > 0 ? String.valueOf(count) : "スタート！", null, whiteColor, 0L, null,
+                Updaters.updateIfChanged(NodeSetters.SET_MEASURE_POLICY, composer, countLayout);
+                Updaters.updateIfChanged(NodeSetters.SET_LOCAL_MAP, composer, countDensity);
+                HashUpdates.setCompoundHash(countHash, composer, NodeSetters.SET_KEY_HASH, composer, NodeSetters.RECONCILE);
+                Updaters.updateIfChanged(NodeSetters.SET_MODIFIER, composer, countRealize);
+                // Rounded up less the last second, so 3.3 seconds left shows "3" and the last
+                // second shows スタート！.
+                int count = (int) Math.ceil(((Number) impactState.getValue()).floatValue()) - 1;
+                TextComposable.text(count > 0 ? String.valueOf(count) : "スタート！", null, whiteColor, 0L, null,
                         0L, null, 0L, 0, false, 0, 0,
-                        ((Typography) composer.consume(LocalTypography.local)).display,
+                        ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).display,
                         composer, 384, 0, 131066);
                 // The first call closes the reusable layout node, and the second closes the
                 // replaceable group opened above.
@@ -543,42 +558,41 @@ public abstract class LeafGameScreens {
                 composer.endGroup(false);
             }
 
-            DriveOutcome result = (DriveOutcome) resultState.getValue();
+            SubmitResult result = (SubmitResult) resultState.getValue();
             if (result == null) {
                 composer.startReplaceableGroup(1577863622);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(1577863623);
-                Modifier zone = EffectUtils.background(SizeModifiers.fraction(1.0f),
+                Modifier zone = EffectUtils.background(SizeModifiers.fillMaxSize(1.0f),
                         Colors.withAlpha(0.35f, Colors.BLACK), mainShape);
-                BoxMeasurePolicy zoneLayout = Layouts.boxMeasure(selfStart, false);
-                int zoneHash = Long.hashCode(composer.currentHash);
-                CompositionLocalMap zoneDensity = composer.currentCompositionLocalScope();
-                Modifier zoneRealize = BitmapLoader.materialize(composer, zone);
+                MeasurePolicy zoneLayout = BoxLayouts.boxPolicy(selfStart, false);
+                int zoneHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap zoneDensity = composer.currentCompositionLocalMap();
+                Modifier zoneRealize = ModifierMaterializer.materialize(composer, zone);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(ctor);
                 } else {
                     composer.useNode();
                 }
-                ExecutorHolder.updateIfChanged(NodeSetters.setMeasurePolicy, composer, zoneLayout);
-                ExecutorHolder.updateIfChanged(NodeSetters.setDensity, composer, zoneDensity);
-                Drawables.setCompositeHash(zoneHash, composer, NodeSetters.setCompositeHash, composer,
-                        NodeSetters.effect);
-                ExecutorHolder.updateIfChanged(NodeSetters.setModifier, composer, zoneRealize);
+                Updaters.updateIfChanged(NodeSetters.SET_MEASURE_POLICY, composer, zoneLayout);
+                Updaters.updateIfChanged(NodeSetters.SET_LOCAL_MAP, composer, zoneDensity);
+                HashUpdates.setCompoundHash(zoneHash, composer, NodeSetters.SET_KEY_HASH, composer, NodeSetters.RECONCILE);
+                Updaters.updateIfChanged(NodeSetters.SET_MODIFIER, composer, zoneRealize);
 
                 // The result panel gets doneState and speciesState, so it can start another round
                 // or return to the menu.
-                ModifierExt.Button(Modifiers.padding(SizeModifiers.weight(center, 1.0f), 24.0f), null, null, null,
-                        PainterResources.composableLambda(-2085286714,
-                                new ResultContent(result, species, counter, host, context, doneState, speciesState),
+                SurfaceCard.card(Paddings.paddingAll(SizeModifiers.fillMaxWidth(center, 1.0f), 24.0f), null, null, null,
+                        ComposeBridges.composableLambda(-2085286714,
+                                new ResultPanelContent(result, species, counter, host, context, doneState, speciesState),
                                 composer),
                         composer, 196614, 30);
 
                 // Confetti is shown only for results flagged to celebrate.
-                if (result.celebrate) {
+                if (result.newRecord) {
                     composer.startReplaceableGroup(806861648);
-                    Confetti.show(SizeModifiers.fraction(1.0f), composer, 6);
+                    Confetti.show(SizeModifiers.fillMaxSize(1.0f), composer, 6);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceableGroup(806948138);
@@ -595,9 +609,9 @@ public abstract class LeafGameScreens {
 
         // Reached only in the round and skip paths, because the menu path returns earlier with its
         // own restart block.
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new HostRestart(host, changed, 9);
+            scope.updateScope = new HostRestart(host, changed, 9);
         }
     }
 
@@ -611,10 +625,10 @@ public abstract class LeafGameScreens {
     // Offsets and sizes are passed as two floats packed into one long (x in the high bits).
     public static final void drawLeaf(DrawScope scope, LeafKind kind, float cx, float cy, float r) {
         if (kind == LeafKind.IGAGURI) {
-            DrawScope.drawCircle(scope, ModifierExt.color(4286208562L), r * 0.32f,
+            DrawScope.drawCircle(scope, UiDefaults.colorFromLong(4286208562L), r * 0.32f,
                     (long) Float.floatToRawIntBits(cx) << 32 | Float.floatToRawIntBits(cy) & 0xffffffffL, null, 120);
             for (int spike = 0; spike < 10; spike++) {
-                long spikeColor = ModifierExt.color(4284236580L);
+                long spikeColor = UiDefaults.colorFromLong(4284236580L);
                 // Each spike starts inside the husk radius (0.28r against 0.32r) and ends outside
                 // it (0.46r), so it reads as sticking out of the shell.
                 float inner = 0.28f * r;
@@ -642,16 +656,16 @@ public abstract class LeafGameScreens {
         // colour each kind gets.
         switch (kind.ordinal()) {
             case 0:
-                body = ModifierExt.color(4292368944L);
+                body = UiDefaults.colorFromLong(4292368944L);
                 break;
             case 1:
-                body = ModifierExt.color(4294099278L);
+                body = UiDefaults.colorFromLong(4294099278L);
                 break;
             case 2:
-                body = ModifierExt.color(4294956367L);
+                body = UiDefaults.colorFromLong(4294956367L);
                 break;
             case 3:
-                body = ModifierExt.color(4286208562L);
+                body = UiDefaults.colorFromLong(4286208562L);
                 break;
             default:
                 Errors.noWhenBranchMatched();
@@ -668,7 +682,7 @@ public abstract class LeafGameScreens {
         // The body is a 0.6r by 0.84r rectangle centred on (cx, cy). For example, r = 100 at (200,
         // 300) gives a top-left of (170, 258) and a size of 60 by 84.
         float bodyTop = cy - 0.42f * r;
-        DrawScope.drawRect(scope, body,
+        DrawScope.drawFilledRect(scope, body,
                 (long) Float.floatToRawIntBits(cx - 0.3f * r) << 32 | Float.floatToRawIntBits(bodyTop) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(0.6f * r) << 32 | Float.floatToRawIntBits(0.84f * r) & 0xffffffffL,
                 120);
@@ -685,11 +699,11 @@ public abstract class LeafGameScreens {
      * order. The resource lookup runs only once per slot. Returns null when no drawable of that
      * name is found, and callers must accept a null bitmap.
      */
-    public static final ImageBitmap loadImage(String resName, Composer composer) {
-        Context context = (Context) composer.consume(WindowContexts.localContext);
+    public static final ImageBitmap loadImage(String resName, UiComposer composer) {
+        Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
         Object key = composer.rememberedValue();
         if (key == ComposerCompanion.EMPTY) {
-            key = Widgets.findResourceId(context, resName);
+            key = ResourceLookup.findDrawableId(context, resName);
             composer.updateRememberedValue(key);
         }
         Integer resId = (Integer) key;

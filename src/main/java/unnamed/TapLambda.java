@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -36,6 +37,11 @@ public final class TapLambda implements ScaleFn {
      * reads as b.
      */
     public TapLambda(TextFieldState state, SelectionState manager, boolean enabled, Target rv, OffsetMapping offsetMapping) { this.kind = 4; this.payload = state; this.extra = manager; this.target = rv; this.other = offsetMapping; this.soundEnabled = enabled; }
+    /**
+     * Used by kind 2 and the default branch. It takes the board, the scene whose packed size
+     * scales the tap, a Context for sound and haptics, and a state flagged on a wrong pick.
+     */
+    public TapLambda(Object sheet, Scene scene, Context ctx, boolean soundEnabled, MutableState input, int kind) { this.kind = kind; this.payload = sheet; this.other = scene; this.extra = ctx; this.soundEnabled = soundEnabled; this.target = input; }
     /**
      * The caller picks the kind, so each field means whatever the branch that reads it casts it
      * to.
@@ -185,6 +191,133 @@ public final class TapLambda implements ScaleFn {
                 }
                 return unit;
             }
+            case 2: {
+                LeafScene gameW = (LeafScene) pay;
+                Scene sceneW = (Scene) lam;
+                Context ctxW = (Context) ex;
+                MutableState errFlashW = (MutableState) tgt;
+
+                // The scene size packs width in the high 32 bits and height in the low 32. The tap
+                // is divided by these to give 0..1 coordinates.
+                long packedSize0 = ((SceneInfo)sceneW).packedSize;
+                int width0 = (int)(packedSize0 >> 32);
+                int height0 = (int)(packedSize0 & 4294967295L);
+
+                float x = Float.intBitsToFloat((int) (((PackedOffset)obj).packedValue >> 32)) / width0;
+                float y = Float.intBitsToFloat((int) (((PackedOffset)obj).packedValue & 4294967295L)) / height0;
+
+                ArrayList<FallingLeaf> leaves = gameW.leaves;
+                // Once timeLeft is 0 or less, taps change nothing and give no feedback.
+                PlayState phase = gameW.timeLeft <= 0.0f ? PlayState.Finished : PlayState.Playing;
+                FallingLeaf hit = null;
+                if (phase != PlayState.Finished) {
+                    ArrayList hits = new ArrayList();
+                    for (FallingLeaf leaf : leaves) {
+                        float dx = leaf.x() - x;
+                        float dy = leaf.progress - y;
+                        float dist = (float)Math.hypot(dx, dy);
+                        // A leaf counts as hit within 0.65 of its radius plus 0.03. For a radius
+                        // of 0.1 that is 0.095.
+                        if (dist <= leaf.radius * 0.65f + 0.03f) {
+                            hits.add(leaf);
+                        }
+                    }
+
+                    FallingLeaf best = null;
+                    Iterator it = hits.iterator();
+                    if (!it.hasNext()) {
+                        best = null;
+                    } else {
+                        FallingLeaf candidate = (FallingLeaf)it.next();
+                        if (it.hasNext()) {
+                            float bestDist = (float)Math.hypot(candidate.x() - x, candidate.progress - y);
+                            do {
+                                FallingLeaf next = (FallingLeaf)it.next();
+                                float dist = (float)Math.hypot(next.x() - x, next.progress - y);
+                                // Equal distances keep the earlier leaf.
+                                if (Float.compare(bestDist, dist) > 0) {
+                                    candidate = next;
+                                    bestDist = dist;
+                                }
+                            } while (it.hasNext());
+                        }
+                        best = (FallingLeaf)candidate;
+                    }
+
+                    if (best != null) {
+                        leaves.remove(best);
+                        LeafKind kind = best.kind;
+                        // IGAGURI costs one point, never going below 0, and breaks the combo.
+                        if (kind == LeafKind.IGAGURI) {
+                            gameW.score = Math.max(0, (int)gameW.score - 1);
+                            gameW.combo = 0;
+                            // MAX_VALUE makes the next catch fail the 1.2 check, so the combo
+                            // restarts at 1.
+                            gameW.sinceLastCatch = Float.MAX_VALUE;
+                        } else {
+                            gameW.score += kind.points;
+                            if (kind == LeafKind.GOLD) {
+                                gameW.goldCount++;
+                            }
+
+                            // A catch with sinceLastCatch at 1.2 or less extends the combo.
+                            // Otherwise the combo restarts at 1.
+                            boolean streak = gameW.sinceLastCatch <= 1.2f;
+                            gameW.combo = streak ? gameW.combo + 1 : 1;
+                            if (gameW.combo > gameW.maxCombo) {
+                                gameW.maxCombo = gameW.combo;
+                            }
+
+                            // This reset comes after the combo check, so the check measures the
+                            // gap since the previous catch.
+                            gameW.sinceLastCatch = 0.0f;
+                        }
+                        hit = best;
+                    }
+                }
+                if (hit == null) return unit;
+
+                Context ctx2 = ctxW;
+                // Every hit, good or bad, gives a haptic pulse. A tap that hits nothing returned
+                // above with no feedback.
+                PainterResources.playHaptic(ctx2);
+                if (hit.kind == LeafKind.IGAGURI) {
+                    Map cols = LeafGameScreens.POEMS;
+                    // Only the IGAGURI path sets this flag.
+                    errFlashW.setValue(Boolean.TRUE);
+                    if (soundEnabled) {
+                        int sndId = ctx2.getResources().getIdentifier("se_yuzu_bad", "raw", ctx2.getPackageName());
+                        if (sndId != 0) {
+                            try {
+                                MediaPlayer mp = MediaPlayer.create(ctx2, sndId);
+                                if (mp != null) {
+                                    mp.setVolume(0.7f, 0.7f);
+                                    mp.setOnCompletionListener(new PlaybackCompletionListener(1));
+                                    mp.start();
+                                }
+                            } catch (Throwable th) {
+                            }
+                        }
+                    }
+                } else if (soundEnabled) {
+                    // Gold leaves have their own sound. All other catchable kinds share one.
+                    String sndName = hit.kind == LeafKind.GOLD ? "se_leaf_gold" : "se_leaf_catch";
+                    int sndId = ctx2.getResources().getIdentifier(sndName, "raw", ctx2.getPackageName());
+                    if (sndId != 0) {
+                        try {
+                            MediaPlayer mp = MediaPlayer.create(ctx2, sndId);
+                            if (mp != null) {
+                                mp.setVolume(0.8f, 0.8f);
+                                mp.setOnCompletionListener(new PlaybackCompletionListener(1));
+                                mp.start();
+                            }
+                        } catch (Throwable th) {
+                        }
+                    }
+                }
+
+                return unit;
+            }
             case 3: {
                 FlagHolder leftFlag = (FlagHolder) pay;
                 FlagHolder rightFlag = (FlagHolder) ex;
@@ -251,7 +384,7 @@ public final class TapLambda implements ScaleFn {
                 return unit;
             }
             default:
-                // The leaf and yuzu taps (kind 2 and the rest) wait in TapLambdaFramework until their screens are built.
+                // The yuzu taps (the other kinds) wait in TapLambdaFramework until their screen is built.
                 return unit;
         }
     }

@@ -5,7 +5,10 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import kotlinx.coroutines.launch
 
-/** The app's button: Material's Button that pops and plays the tap sound while sound is on (TapFeedbackEffect). */
+/**
+ * The app's buttons: Material's Button that pops and plays the tap sound while sound is on
+ * (TapFeedbackEffect); the secondary one is the same button, kept apart by the compiled code.
+ */
 object UiSupport {
     /** The $default form: defaults bit 4 leaves it enabled. */
     @JvmStatic
@@ -28,5 +31,12 @@ object UiSupport {
         MaterialButton.button(tap, GraphicsLayers.graphicsLayer(modifier, LayerLambda(scale, 9)), (defaults and 4) != 0 || enabledOrDefault,
             content, composer)
         composer.endGroup(false)
+    }
+
+    /** The $default form: defaults bit 4 leaves it enabled. */
+    @JvmStatic
+    fun secondaryButton(onClick: () -> Any?, modifier: Modifier, enabledOrDefault: Boolean, shape: Any?, colors: Any?, elevation: Any?,
+        border: Any?, content: (Any?, Any?, Any?) -> Any?, composer: UiComposer, changed: Int, defaults: Int) {
+        primaryButton(onClick, modifier, enabledOrDefault, shape, colors, elevation, border, null, content, composer, changed, defaults)
     }
 }

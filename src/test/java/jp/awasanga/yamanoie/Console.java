@@ -50,6 +50,7 @@ import unnamed.DrawScope;
 import unnamed.MeasurePolicy;
 import unnamed.Modifier;
 import unnamed.PackedOffset;
+import unnamed.SceneInfo;
 import unnamed.UiNode;
 
 /** The device's stand-in: runs MainActivity under Robolectric and reads typed commands, as a screen and a finger would. */
@@ -84,7 +85,8 @@ public class Console {
 
         public Session(PrintStream out) {
             this.out = out;
-            ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+            // Each sound lasts ten minutes to the player: Robolectric's looping player spins once a short clip has looped a while.
+            ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600_000, 0));
             Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
             start();
         }
@@ -247,7 +249,7 @@ public class Console {
             return false;
         }
 
-        /** Taps the smallest tappable node whose box holds the point (in dp). */
+        /** Taps the smallest tappable node with a place of its own whose box holds the point (in dp). */
         private boolean tapAt(UiNode root, float[] screen, float x, float y) {
             Object[] best = new Object[3];
             find(root, screen, x, y, best);
@@ -267,7 +269,7 @@ public class Console {
         private static void find(UiNode node, float[] parent, float x, float y, Object[] best) {
             float[] box = UiNode.box(node, parent);
             Object onTap = action(node) != null ? action(node) : tapGestures(node);
-            if (onTap != null && x >= box[0] && y >= box[1] && x < box[0] + box[2] && y < box[1] + box[3]
+            if (onTap != null && placed(node) && x >= box[0] && y >= box[1] && x < box[0] + box[2] && y < box[1] + box[3]
                     && (best[1] == null || box[2] * box[3] <= (Float) best[1])) {
                 best[0] = onTap;
                 best[1] = box[2] * box[3];
@@ -276,6 +278,16 @@ public class Console {
             for (UiNode child : node.children) {
                 find(child, box, x, y, best);
             }
+        }
+
+        /** Whether the node has a place of its own: it is moved or sized. */
+        private static boolean placed(UiNode node) {
+            for (Modifier element : node.modifier.elements()) {
+                if (java.util.List.of("offset", "size", "width", "height", "fillMaxWidth", "fillMaxSize").contains(element.name)) {
+                    return true;
+                }
+            }
+            return false;
         }
 
         private static String kind(UiNode node) {
@@ -288,6 +300,9 @@ public class Console {
                 for (Modifier element : node.modifier.elements()) {
                     if (element.name.equals("tapGestures")) {
                         return (Function1) element.values[0];
+                    }
+                    if (element.name.equals("pointerInput") && ((SceneInfo) element.values[0]).onTap != null) {
+                        return ((SceneInfo) element.values[0]).onTap;
                     }
                 }
             }

@@ -1,0 +1,5 @@
+// Stands in for Compose's PointerInputScope as a tap handler holds it.
+package unnamed;
+
+public interface Scene {
+}
