@@ -8,15 +8,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function1;
 
 public final class PointerModifiers {
     private PointerModifiers() {
-    }
-
-    /** pointerInput(key) { detectTapGestures(onTap = onTap) }. */
-    public static Modifier detectTapGestures(Modifier modifier, Object key, Function1 onTap) {
-        return new Modifier(modifier, "tapGestures", onTap);
     }
 
     public static Modifier pointerInput(Modifier modifier, Object key, PointerInputEventHandler handler) {

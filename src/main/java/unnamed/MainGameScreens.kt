@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.withFrameNanos
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import java.util.Random
 import kotlin.math.ceil
 
@@ -69,9 +70,9 @@ object MainGameScreens {
         @Suppress("UNCHECKED_CAST")
         val effects = StateCollectors.collectAsState(vm.effects.flow, vm.effects.value, null, composer, 48, 2).value as List<HitRecord>
         val oniyanma = PainterLoader.painterResource(jp.awasanga.yamanoie.R.drawable.oniyanma_1, composer, 0)
-        val area = PointerModifiers.detectTapGestures(
+        val area = PointerModifiers.pointerInput(
             SizeModifiers.onSizeChanged(SizeModifiers.fillMaxSize(1f), ContinuationDispatch(11, width, height)), vm,
-            TapLambda(vm, sound, pool, width, height, 1))
+            PointerInputEventHandler { TapGestures.detectTapGestures(this, TapLambda(vm, sound, pool, width, height, 1)) })
         BoxLayout.emit("Box", SizeModifiers.fillMaxSize(1f), composer) {
             EffectUtils.canvas(area, { scope: Any? ->
                 val draw = scope as DrawScope

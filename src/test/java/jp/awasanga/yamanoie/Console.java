@@ -298,9 +298,6 @@ public class Console {
         private static Function1 tapGestures(UiNode node) {
             if (node.modifier != null) {
                 for (Modifier element : node.modifier.elements()) {
-                    if (element.name.equals("tapGestures")) {
-                        return (Function1) element.values[0];
-                    }
                     if (element.name.equals("pointerInput") && ((SceneInfo) element.values[0]).onTap != null) {
                         return ((SceneInfo) element.values[0]).onTap;
                     }
