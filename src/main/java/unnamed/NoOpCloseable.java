@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NoOpCloseable implements Releasable {
+import kotlinx.coroutines.DisposableHandle;
+
+public final class NoOpCloseable implements DisposableHandle {
     /**
      * Releasing holds nothing, so dispose may be called any number of times.
      */

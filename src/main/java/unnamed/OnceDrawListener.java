@@ -16,7 +16,7 @@ public final class OnceDrawListener implements ViewTreeObserver.OnPreDrawListene
     public ViewTreeObserver observer;
 
     /** Целевое действие, которое срабатывает при следующем onPreDraw. */
-    public final Action action;
+    public final Runnable action;
 
     @Override
     public final boolean onPreDraw() {
@@ -52,7 +52,7 @@ public final class OnceDrawListener implements ViewTreeObserver.OnPreDrawListene
         view.removeOnAttachStateChangeListener(this);
     }
 
-    public OnceDrawListener(View view, Action action) {
+    public OnceDrawListener(View view, Runnable action) {
         this.view = view;
         observer = view.getViewTreeObserver();
         this.action = action;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Two entry points: one with a continuation-like context, one plain.
  */
 public interface ValueTransform {
-    Object transformWith(ContinuationLike continuationLike, Object obj);
+    Object transformWith(Continuation continuationLike, Object obj);
 
     Object transform(Object obj);
 }
