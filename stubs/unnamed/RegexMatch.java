@@ -1,0 +1,14 @@
+// Stands in for Kotlin's MatcherMatchResult: a regex match over its input.
+package unnamed;
+
+import java.util.regex.Matcher;
+
+public final class RegexMatch {
+    public final Matcher matcher;
+    public final CharSequence input;
+
+    public RegexMatch(Matcher matcher, CharSequence input) {
+        this.matcher = matcher;
+        this.input = input;
+    }
+}
