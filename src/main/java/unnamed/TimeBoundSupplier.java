@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TimeBoundSupplier implements ComposableBlock {
+import kotlin.jvm.functions.Function0;
+
+public final class TimeBoundSupplier implements Function0 {
     public final ValueSource source;
     public final long timeMillis;
 

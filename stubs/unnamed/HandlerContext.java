@@ -1,0 +1,5 @@
+// Stands in for the parent Job of kotlinx's supervisor job.
+package unnamed;
+
+public final class HandlerContext {
+}
