@@ -293,7 +293,7 @@ public abstract class ApiCompat {
       long[] hiddenChildIds) {
     contentCaptureSession.notifyViewsDisappeared(parentId, hiddenChildIds);
   }
-  public static long getUniqueDrawingId(RenderTarget outputSurface) {
+  public static long getUniqueDrawingId(View outputSurface) {
     return outputSurface.getUniqueDrawingId();
   }
   public static void notifyViewDisappeared(ContentCaptureSession contentCaptureSession, AutofillId id) {
@@ -446,7 +446,7 @@ public abstract class ApiCompat {
   public static Insets insetsOf(int left, int top, int right, int bottom) {
     return Insets.of(left, top, right, bottom);
   }
-  public static void setSystemGestureExclusionRects(GestureHostView view, ArrayList rects) {
+  public static void setSystemGestureExclusionRects(View view, ArrayList rects) {
     view.setSystemGestureExclusionRects(rects);
   }
 }

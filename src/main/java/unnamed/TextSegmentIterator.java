@@ -2,7 +2,7 @@ package unnamed;
 
 import android.text.TextPaint;
 
-public final class TextSegmentIterator extends PainterResources {
+public final class TextSegmentIterator extends SegmentFinder {
     public final CharSequence text;
     public final TextPaint paint;
 
