@@ -16,5 +16,8 @@ public final class Typography {
     public final TextStyle h = new TextStyle(Colors.UNSPECIFIED, TextUnits.sp(18), 700, null);
     public final TextStyle j = new TextStyle(Colors.UNSPECIFIED, TextUnits.sp(14), 400, null);
     public final TextStyle k = new TextStyle(Colors.UNSPECIFIED, TextUnits.sp(14), 400, null);
+    public final TextStyle headlineMedium = new TextStyle(Colors.UNSPECIFIED, TextUnits.sp(28), 400, null);
+    public final TextStyle titleSmall = new TextStyle(Colors.UNSPECIFIED, TextUnits.sp(14), 500, null);
+    public final TextStyle displayLarge = new TextStyle(Colors.UNSPECIFIED, TextUnits.sp(57), 400, null);
     public final TextStyle body = new TextStyle(Colors.UNSPECIFIED, TextUnits.sp(16), 400, null);
 }

@@ -6,25 +6,37 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.random.Random;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+
 /**
  * Per-frame game tick. It advances the harvest game, the hint and phrase timers, and the score
  * summary from a frame timestamp in nanoseconds.
  */
 public final class GrowthFrameUpdater implements ScaleFn {
-    public final ProgressHolder clock;
+    public final LongHolder clock;
     public final HarvestGame state;
     public final FloatCell stageTimer;
     public final FloatCell messageTimer;
     public final FloatCell toastTimer;
     public final String key;
-    public final SoundSettings listener;
+    public final MutableLongState listener;
     public final ResultHolder summary;
-    public final ResultState cooldown;
-    public final ResultState message;
-    public final ResultState selection;
-    public final RunTracker revision;
+    public final MutableState cooldown;
+    public final MutableState message;
+    public final MutableState selection;
+    public final MutableIntState revision;
 
-    public GrowthFrameUpdater(ProgressHolder progressHolder, HarvestGame harvestGame, FloatCell stageTimer, FloatCell messageTimer, FloatCell toastTimer, String str, SoundSettings soundSettings, ResultHolder resultHolder, ResultState resultState, ResultState resultState2, ResultState resultState3, RunTracker runTracker) {
+    public GrowthFrameUpdater(LongHolder progressHolder, HarvestGame harvestGame, FloatCell stageTimer, FloatCell messageTimer, FloatCell toastTimer, String str, MutableLongState soundSettings, ResultHolder resultHolder, MutableState resultState, MutableState resultState2, MutableState resultState3, MutableIntState runTracker) {
         this.clock = progressHolder;
         this.state = harvestGame;
         this.stageTimer = stageTimer;
@@ -42,7 +54,7 @@ public final class GrowthFrameUpdater implements ScaleFn {
     @Override
     public final Object invoke(Object obj) {
         long longValue = ((Long) obj).longValue();
-        ProgressHolder syncClock = this.clock;
+        LongHolder syncClock = this.clock;
         long j = syncClock.value;
         HarvestGame game = this.state;
         // A zero stored time means this is the first frame. That frame only records the timestamp,
@@ -53,8 +65,8 @@ public final class GrowthFrameUpdater implements ScaleFn {
             if (f > 0.1f) {
                 f = 0.1f;
             }
-            Map phrases = GrassMergeGameMenu.phrasesByKey;
-            ResultState resultState = this.cooldown;
+            Map phrases = YuzuMenu.yuzuGames;
+            MutableState resultState = this.cooldown;
             // While the cooldown is positive it only counts down, and the game, message and phrase
             // timers stay frozen. The clock is still updated below, so the next delta is not
             // inflated.
@@ -72,8 +84,8 @@ public final class GrowthFrameUpdater implements ScaleFn {
                 }
                 // The round counts as playing only while timeLeft is strictly positive. Once it
                 // reaches 0, spawning and aging stop.
-                GamePhase phase = z ? GamePhase.Playing : GamePhase.Finished;
-                if (phase != GamePhase.Finished) {
+                PlayState phase = z ? PlayState.Playing : PlayState.Finished;
+                if (phase != PlayState.Finished) {
                     float f3 = f2 - f;
                     if (f3 < 0.0f) {
                         f3 = 0.0f;
@@ -87,8 +99,8 @@ public final class GrowthFrameUpdater implements ScaleFn {
                         int i = config.spawnBatch;
                         for (int i2 = 0; i2 < i; i2++) {
                             if (arrayList.size() < config.maxItems) {
-                                ProgressState progressState = game.random;
-                                ArrayList arrayList2 = new ArrayList(IterableUtils.sizeOrDefault(arrayList, 10));
+                                Random progressState = game.random;
+                                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                                 int size = arrayList.size();
                                 int index = 0;
                                 while (index < size) {
@@ -96,15 +108,15 @@ public final class GrowthFrameUpdater implements ScaleFn {
                                     index++;
                                     arrayList2.add(Integer.valueOf(((HarvestItem) item).slot));
                                 }
-                                Set usedSlots = CollectionUtils.toSet(arrayList2);
+                                Set usedSlots = CollectionsKt.toSet(arrayList2);
                                 int i3 = HarvestGame.slots.size() - 1;
-                                Object emptySpan = IntSpan.EMPTY;
-                                IntStepRange range = new IntSpan(0, i3, 1);
+                                Object emptySpan = IntRange.Companion.getEMPTY();
+                                IntProgression range = new IntRange(0, i3);
                                 ArrayList arrayList3 = new ArrayList();
                                 Iterator it2 = range.iterator();
                                 // Collect the slots that are still free.
-                                while (((IntSpanIterator) it2).hasMore) {
-                                    Object next = ((IntIteratorBase) it2).next();
+                                while (it2.hasNext()) {
+                                    Object next = it2.next();
                                     if (!usedSlots.contains(((Number) next).intValue())) {
                                         arrayList3.add(next);
                                     }
@@ -146,7 +158,7 @@ public final class GrowthFrameUpdater implements ScaleFn {
                 FloatCell stage = this.stageTimer;
                 float f9 = stage.value + f;
                 stage.value = f9;
-                ResultState resultState2 = this.message;
+                MutableState resultState2 = this.message;
                 if (((String) resultState2.getValue()) != null) {
                     FloatCell messageClock = this.messageTimer;
                     // A negative messageTimer means the current message has no start time yet. It
@@ -163,14 +175,14 @@ public final class GrowthFrameUpdater implements ScaleFn {
                 }
                 FloatCell toast = this.toastTimer;
                 toast.value += f;
-                ResultState resultState3 = this.selection;
+                MutableState resultState3 = this.selection;
                 // After more than 6 s with no phrase shown, a random phrase for key is picked.
-                // getOrThrow fails if key has no entry. A shown phrase clears after 2.6 s.
+                // getValue fails if key has no entry. A shown phrase clears after 2.6 s.
                 if (((String) resultState3.getValue()) == null && toast.value > 6.0f) {
-                    Map phraseMap = GrassMergeGameMenu.phrasesByKey;
-                    Collection collection = (Collection) Maps.getOrThrow(this.key, phraseMap);
-                    DefaultProgressState defaultRandom = ProgressState.DEFAULT;
-                    resultState3.setValue((String) CollectionUtils.randomElement(collection));
+                    Map phraseMap = YuzuMenu.yuzuGames;
+                    Collection collection = (Collection) MapsKt.getValue(phraseMap, this.key);
+                    Random.Default defaultRandom = Random.Default;
+                    resultState3.setValue((String) CollectionsKt.random(collection, defaultRandom));
                     toast.value = 0.0f;
                 } else if (((String) resultState3.getValue()) != null && toast.value > 2.6f) {
                     resultState3.setValue(null);
@@ -179,16 +191,16 @@ public final class GrowthFrameUpdater implements ScaleFn {
             }
         }
         syncClock.value = longValue;
-        this.listener.update(longValue);
+        this.listener.setLongValue(longValue);
         // timeLeft is truncated to whole seconds, so revision only increments when the score, the
-        // displayed second or the high score changes.
-        ScoreSnapshot snapshot = new ScoreSnapshot(game.score, Integer.valueOf((int) game.timeLeft), game.highScore);
+        // displayed second or the combo changes.
+        Triple snapshot = new Triple(game.score, Integer.valueOf((int) game.timeLeft), game.combo);
         ResultHolder resultHolder = this.summary;
         if (!snapshot.equals(resultHolder.value)) {
             resultHolder.value = snapshot;
-            Map phraseTable = GrassMergeGameMenu.phrasesByKey;
-            RunTracker tracker = this.revision;
-            tracker.setCount(tracker.getCount() + 1);
+            Map phraseTable = YuzuMenu.yuzuGames;
+            MutableIntState tracker = this.revision;
+            tracker.setIntValue(tracker.getIntValue() + 1);
         }
         return Unit.INSTANCE;
     }

@@ -62,9 +62,12 @@ class SceneryAction(
     }
 }
 
-/** The oniyanma tap: shows its speech bubble, then runs the tap; kind 15 hands a leaf course to the menu's choice. */
+/**
+ * The oniyanma tap: shows its speech bubble, then runs the tap; kinds 15 and 25 hand a leaf course
+ * or a yuzu stage to the menu's choice.
+ */
 class AlphaFn(private val onTap: () -> Any?, private val bubble: MutableState<Boolean>?) : () -> Unit {
-    constructor(@Suppress("UNUSED_PARAMETER") kind: Int, choose: ScaleFn, course: LeafSpecies) : this({ choose.invoke(course) }, null)
+    constructor(@Suppress("UNUSED_PARAMETER") kind: Int, choose: ScaleFn, course: Any) : this({ choose.invoke(course) }, null)
 
     override fun invoke() {
         bubble?.value = true

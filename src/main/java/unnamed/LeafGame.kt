@@ -91,10 +91,10 @@ class GameLambda(private val host: GameHost, @Suppress("UNUSED_PARAMETER") kind:
     }
 }
 
-/** A result's way out: kind 20 goes home, the others back. */
+/** A result's way out: kinds 6 and 20 go home, the others back. */
 class HostAction(private val host: GameHost, private val kind: Int) : () -> Unit {
     override fun invoke() {
-        if (kind == 20) {
+        if (kind == 6 || kind == 20) {
             while (host.popBackStack()) Unit
         } else {
             host.popBackStack()
@@ -119,8 +119,13 @@ class ScreenRestart(private val counts: CountProvider, private val choose: Scale
     }
 }
 
-/** Which label goes on which button of the leaf screens. */
+/** Which label goes on which button of the leaf and yuzu screens. */
 object FloatAnimatable {
+    @JvmField val backLabel = TextBlockContent(18)
+    @JvmField val closeLabel = TextBlockContent(11)
+    @JvmField val yuzuFirstButtonContent = TextBlockContent(16)
+    @JvmField val yuzuSecondButtonContent = TextBlockContent(17)
+    @JvmField val yuzuHostButtonContent = TextBlockContent(9)
     @JvmField val menuButtonContent = TextBlockContent(1)
     @JvmField val closeButtonContent = TextBlockContent(11)
     @JvmField val windFirstButtonContent = TextBlockContent(5)
@@ -128,10 +133,12 @@ object FloatAnimatable {
     @JvmField val windHostButtonContent = TextBlockContent(9)
 }
 
-/** The best of each course: 「leaf_<course>」 in the saved records. */
-class CountProvider(private val bootstrap: GameBootstrap, @Suppress("UNUSED_PARAMETER") kind: Int) {
-    fun count(species: LeafSpecies, composer: UiComposer, changed: Int): Any? =
-        StateCollectors.collectAsState((bootstrap.store as RemoteClient).fetch("leaf_" + species.key), 0, null, composer, 48, 2).value
+/** The best of each course or stage: kind 0 reads 「leaf_<course>」 and kind 2 「yuzu_<stage>」 in the saved records. */
+class CountProvider(private val bootstrap: GameBootstrap, private val kind: Int) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(course: Any?, composer: Any?, changed: Any?): Any? {
+        val key = if (kind == 0) "leaf_" + (course as LeafSpecies).key else "yuzu_" + (course as YuzuStage).key
+        return StateCollectors.collectAsState((bootstrap.store as RemoteClient).fetch(key), 0, null, composer as UiComposer, 48, 2).value
+    }
 }
 
 /** A course card's face: its name and its best. */
@@ -146,8 +153,8 @@ class LeafIcon(private val best: Int, @Suppress("UNUSED_PARAMETER") kind: Int, p
     }
 }
 
-/** The courses' card colours: a warmer autumn the harder the course. */
-object LeafCourses {
+/** The courses' and stages' card colours: warmer the harder. */
+object CourseColors {
     private val COLORS = longArrayOf(0xFFFFE0B2L, 0xFFFFCC80L, 0xFFFFAB91L)
 
     @JvmStatic
@@ -211,37 +218,35 @@ class CountHandler(
 }
 
 /**
- * A round's work: the countdown and the leaves run frame by frame (FrameUpdater) until time is up;
- * the score then goes to the one submit path, the clear or retry sound plays, and the result shows.
+ * A leaf round's work (ResultLambda's leaf form): the countdown and the leaves run frame by frame
+ * (FrameUpdater) until time is up; the score then goes to the one submit path, the clear or retry
+ * sound plays, and the result shows.
  */
-class ResultLambda(
-    private val scene: LeafScene,
-    private val bootstrap: GameBootstrap,
-    private val species: LeafSpecies,
-    private val soundEnabled: Boolean,
-    private val context: Context,
-    private val poemKey: String,
-    private val frame: MutableLongState,
-    private val countdown: MutableState<Any?>,
-    private val burr: MutableState<Any?>,
-    private val cheer: MutableState<Any?>,
-    private val revision: MutableIntState,
-    private val result: MutableState<Any?>,
-    @Suppress("UNUSED_PARAMETER") completion: Any?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val lastFrame = LongHolder()
-        val updater = FrameUpdater(lastFrame, scene, FloatCell(), FloatCell(), poemKey, frame, ResultHolder(), countdown, burr, cheer,
-            revision)
-        while ((countdown.value as Float) > 0f || scene.timeLeft > 0f) {
-            withFrameNanos(updater)
-        }
-        val cleared = scene.score >= species.clearScore
-        val outcome = (bootstrap.pendingA as Ranker).rank("leaf", scene.score, cleared, System.currentTimeMillis(), "leaf_" + species.key,
-            emptySet())
-        if (soundEnabled) playSound(context, if (cleared) "se_clear_normal" else "se_miss_retry", 0.9f)
-        result.value = outcome
+suspend fun playLeafRound(
+    scene: LeafScene,
+    bootstrap: GameBootstrap,
+    species: LeafSpecies,
+    soundEnabled: Boolean,
+    context: Context,
+    poemKey: String,
+    frame: MutableLongState,
+    countdown: MutableState<Any?>,
+    burr: MutableState<Any?>,
+    cheer: MutableState<Any?>,
+    revision: MutableIntState,
+    result: MutableState<Any?>,
+) {
+    val lastFrame = LongHolder()
+    val updater = FrameUpdater(lastFrame, scene, FloatCell(), FloatCell(), poemKey, frame, ResultHolder(), countdown, burr, cheer,
+        revision)
+    while ((countdown.value as Float) > 0f || scene.timeLeft > 0f) {
+        withFrameNanos(updater)
     }
+    val cleared = scene.score >= species.clearScore
+    val outcome = (bootstrap.pendingA as Ranker).rank("leaf", scene.score, cleared, System.currentTimeMillis(), "leaf_" + species.key,
+        emptySet())
+    if (soundEnabled) playSound(context, if (cleared) "se_clear_normal" else "se_miss_retry", 0.9f)
+    result.value = outcome
 }
 
 /** A sound effect by its raw name at the volume; a missing or failing sound stays silent. */

@@ -128,9 +128,9 @@ public abstract class LeafGameScreens {
                 LeafSpecies next = (LeafSpecies) species.next();
                 // Counts are read in LeafSpecies.entries order during composition. Each card's
                 // count comes from the caller's provider.
-                int count = ((Number) countProvider.count(
+                int count = ((Number) countProvider.invoke(
                         next, composer, (dirty << 3) & 112)).intValue();
-                ButtonColors icon = LeafCourses.iconFor(next.ordinal(), composer);
+                ButtonColors icon = CourseColors.iconFor(next.ordinal(), composer);
                 Modifier wrapMod = SizeModifiers.height(
                         SizeModifiers.fillMaxWidth(center, 1.0f), 56.0f);
                 // The click lambda is rebuilt only when the species ordinal at this position

@@ -12,8 +12,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-// Result panel content: variant 0 shows the wind game (leaf) result; variant 1, the yuzu harvest result, waits in
-// ResultPanelContentVariants.
+// Result panel content: variant 0 shows the wind game result, variant 1 the yuzu harvest result.
 public final class ResultPanelContent implements ThreeArgFunction {
     public final SubmitResult outcome;
     public final Enum level;
@@ -38,6 +37,21 @@ public final class ResultPanelContent implements ThreeArgFunction {
         this.context = context;
         this.firstAction = onFirstTap;
         this.secondAction = onSecondTap;
+    }
+
+    /**
+     * Sets variant 1, which is the default branch of f. That branch casts level and stats to the
+     * Yuzu types and hands the Function0 taps straight to the buttons.
+     */
+    public ResultPanelContent(SubmitResult resultState, YuzuStage cardsState, HarvestGame boardState, Function0 onFirstTap, Function0 onSecondTap, GameHost onRetry, Context context) {
+        this.variant = 1;
+        this.outcome = resultState;
+        this.level = cardsState;
+        this.stats = boardState;
+        this.firstAction = onFirstTap;
+        this.secondAction = onSecondTap;
+        this.host = onRetry;
+        this.context = context;
     }
 
     @Override
@@ -181,7 +195,103 @@ public final class ResultPanelContent implements ThreeArgFunction {
                 }
                 return Unit.INSTANCE;
             default:
-                // The yuzu result (variant 1) waits in ResultPanelContentVariants until its screen is built.
+                scope.getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    Alignment alignment2 = Alignments.centerHorizontally;
+                    Modifier columnModifier2 = Paddings.paddingAll(Scrolling.verticalScroll(SizeModifiers.fillMaxWidth(modifier, 1.0f), Scrolling.rememberScrollState(composer)), 20.0f);
+                    MeasurePolicy measurePolicy2 = ColumnPolicies.columnMeasurePolicy(UiKit.topArrangement, alignment2, composer, 48);
+                    int compositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
+                    Modifier materialized2 = ModifierMaterializer.materialize(composer, columnModifier2);
+                    Nodes.factory.getClass();
+                    Function0 factory2 = NodeSetters.CONSTRUCTOR;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory2);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updaters.updateIfChanged(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy2);
+                    Updaters.updateIfChanged(NodeSetters.SET_LOCAL_MAP, composer, localMap2);
+                    Integer valueOf2 = Integer.valueOf(compositeKeyHash2);
+                    Updaters.updateIfChanged(NodeSetters.SET_KEY_HASH, composer, valueOf2);
+                    Updaters.applyNodeBlock(composer, NodeSetters.RECONCILE);
+                    Updaters.updateIfChanged(NodeSetters.SET_MODIFIER, composer, materialized2);
+                    Object image2 = composer.rememberedValue();
+                    if (image2 == empty) {
+                        // Same one-time lookup as variant 0; both games share the clear and retry
+                        // panel names.
+                        image2 = ResourceLookup.findDrawableId(context, cleared ? "result_clear_panel" : "result_retry_panel");
+                        composer.updateRememberedValue(image2);
+                    }
+                    Integer num2 = (Integer) image2;
+                    if (num2 != null) {
+                        ImageComposable.Image(PainterLoader.painterResource(composer, 1914929483, num2, composer, 6), null, SizeModifiers.size(modifier, 120.0f), null, null, 0.0f, composer, 440, 120);
+                        SpacerComposable.spacer(composer, SizeModifiers.height(modifier, 4.0f));
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceableGroup(1915256223);
+                        composer.endGroup(false);
+                    }
+                    List list2 = driveOutcome.newCards;
+                    if (cleared) {
+                        // The yuzu clear title; when not cleared, the title stays "もうちょっと！" as in
+                        // variant 0.
+                        title = "だいしゅうかく！";
+                    }
+                    CompositionLocal textStyles2 = TypographyLocals.LOCAL_TYPOGRAPHY;
+                    TextComposable.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(textStyles2)).e, composer, 0, 0, 131070);
+                    SpacerComposable.spacer(composer, SizeModifiers.height(modifier, 4.0f));
+                    // With count 8, a level label L and bestCombo 3, this reads "ゆず 8 こ
+                    // しゅうかく！（L・さいこうコンボ x3）".
+                    TextComposable.text("ゆず " + driveOutcome.count + " こ しゅうかく！（" + ((YuzuStage) level).label + "・さいこうコンボ x" + ((HarvestGame) stats).maxCombo + "）", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(textStyles2)).j, composer, 0, 0, 131070);
+                    if (driveOutcome.newRecord) {
+                        SpacerComposable.groupSpacer(composer, 1915792306, modifier, 4.0f, composer);
+                        TextComposable.text("★ じこしんきろく！ ★", null, UiDefaults.colorFromLong(4293880832L), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(textStyles2)).h, composer, 390, 0, 131066);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceableGroup(1916112319);
+                        composer.endGroup(false);
+                    }
+                    SpacerComposable.spacer(composer, SizeModifiers.height(modifier, 8.0f));
+                    TextComposable.text(cleared ? "山の家のゆずは、りょうりやジュースにへんしんするんよ。" : "オレンジ色のゆずだけ、ねらってみよう！", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(textStyles2)).k, composer, 0, 0, 131070);
+                    if (!list2.isEmpty()) {
+                        SpacerComposable.groupSpacer(composer, 1916579241, modifier, 12.0f, composer);
+                        TextComposable.text("あたらしいカードをゲット！", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(textStyles2)).h, composer, 6, 0, 131070);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceableGroup(1916754143);
+                        composer.endGroup(false);
+                    }
+                    composer.startReplaceableGroup(338926901);
+                    Iterator it2 = list2.iterator();
+                    while (it2.hasNext()) {
+                        Entry entry2 = (Entry) it2.next();
+                        SpacerComposable.spacer(composer, SizeModifiers.height(modifier, 8.0f));
+                        CardComposables.card(entry2, null, 0.0f, composer, 8);
+                        SpacerComposable.spacer(composer, SizeModifiers.height(modifier, 4.0f));
+                        TextComposable.text(entry2.title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).j, composer, 0, 0, 131070);
+                    }
+                    composer.endGroup(false);
+                    SpacerComposable.spacer(composer, SizeModifiers.height(modifier, 16.0f));
+                    // Here the taps are already s90, so they are passed through with no wrapper
+                    // and no caching.
+                    UiSupport.primaryButton((Function0) firstAction, SizeModifiers.fillMaxWidth(modifier, 1.0f), false, null, null, null, null, null, FloatAnimatable.yuzuFirstButtonContent, composer, 805306416, 508);
+                    SpacerComposable.spacer(composer, SizeModifiers.height(modifier, 8.0f));
+                    UiSupport.secondaryButton((Function0) secondAction, SizeModifiers.fillMaxWidth(modifier, 1.0f), false, null, null, null, null, FloatAnimatable.yuzuSecondButtonContent, composer, 805306416, 508);
+                    SpacerComposable.spacer(composer, SizeModifiers.height(modifier, 8.0f));
+                    boolean hostChanged2 = composer.changedInstance(gameHost);
+                    Object hostClick2 = composer.rememberedValue();
+                    // Same host rule as variant 0, built as HostCallback.
+                    if (hostChanged2 || hostClick2 == empty) {
+                        hostClick2 = new HostAction(gameHost, 6);
+                        composer.updateRememberedValue(hostClick2);
+                    }
+                    UiSupport.secondaryButton((Function0) hostClick2, SizeModifiers.fillMaxWidth(modifier, 1.0f), false, null, null, null, null, FloatAnimatable.yuzuHostButtonContent, composer, 805306416, 508);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
                 return Unit.INSTANCE;
         }
     }

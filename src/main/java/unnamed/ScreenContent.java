@@ -41,6 +41,9 @@ public final class ScreenContent implements Function4 {
             case 8:
                 LeafGameScreens.GameScreen(host, ui, 0);
                 break;
+            case 9:
+                YuzuMenu.ScreenContent(host, ui, 0);
+                break;
             case 13:
                 GameMenu.show(host, ui);
                 break;

@@ -383,9 +383,155 @@ public final class TapLambda implements ScaleFn {
                 }
                 return unit;
             }
-            default:
-                // The yuzu taps (the other kinds) wait in TapLambdaFramework until their screen is built.
-                return unit;
+            default: {
+                HarvestGame gameB = (HarvestGame) pay;
+                Scene sceneB = (Scene) lam;
+                Context ctxB = (Context) ex;
+                MutableState errFlashB = (MutableState) tgt;
+                // This uses the same packing as kind 2: width in the high bits, height in the low
+                // bits.
+                long packedSize = ((SceneInfo)sceneB).packedSize;
+                int width = (int)(packedSize >> 32);
+                int height = (int)(packedSize & 4294967295L);
+                float x = Float.intBitsToFloat((int) (((PackedOffset)obj).packedValue >> 32)) / width;
+                float y = Float.intBitsToFloat((int) (((PackedOffset)obj).packedValue & 4294967295L)) / height;
+                ArrayList<HarvestItem> choices = gameB.items;
+                // Each choice sits at POSITIONS[slot], an (x, y) pair in the same 0..1 space as
+                // the tap.
+                List table = HarvestGame.slots;
+                PlayState phase = gameB.timeLeft <= 0.0f ? PlayState.Finished : PlayState.Playing;
+                HarvestItem hit = null;
+                if (phase != PlayState.Finished) {
+                    ArrayList candidates = new ArrayList();
+                    for (HarvestItem choice : choices) {
+                        ValuePair entry = (ValuePair)table.get(choice.slot);
+                        float dx = ((Number)entry.first).floatValue() - x;
+                        float dy = ((Number)entry.second).floatValue() - y;
+                        float dist = (float)Math.hypot(dx, dy);
+                        // The hit radius is fixed at 0.11 in scaled units, whatever the choice
+                        // kind.
+                        if (dist <= 0.11f) {
+                            candidates.add(choice);
+                        }
+                    }
+                    HarvestItem chosen = null;
+                    Iterator it = candidates.iterator();
+                    if (!it.hasNext()) {
+                        chosen = null;
+                    } else {
+                        HarvestItem bestGuess = (HarvestItem)it.next();
+                        if (it.hasNext()) {
+                            ValuePair bestEntry = (ValuePair)table.get(bestGuess.slot);
+                            float bestDist = (float)Math.hypot(((Number)bestEntry.first).floatValue() - x, ((Number)bestEntry.second).floatValue() - y);
+                            do {
+                                HarvestItem challenger = (HarvestItem)it.next();
+                                ValuePair challEntry = (ValuePair)table.get(challenger.slot);
+                                float challDist = (float)Math.hypot(((Number)challEntry.first).floatValue() - x, ((Number)challEntry.second).floatValue() - y);
+                                // Ties keep the earlier choice in list order.
+                                if (Float.compare(bestDist, challDist) > 0) {
+                                    bestGuess = challenger;
+                                    bestDist = challDist;
+                                }
+                            } while (it.hasNext());
+                        }
+                        chosen = bestGuess;
+                    }
+                    if (chosen != null) {
+                        choices.remove(chosen);
+                        // Ordinal 0 is a correct pick. Ordinals 1 and 2 cost a point (floored at
+                        // 0), add a miss and reset the streak.
+                        switch (chosen.kind.ordinal()) {
+                            case 0: {
+                                gameB.score++;
+                                gameB.combo++;
+                                if (gameB.combo > gameB.maxCombo) {
+                                    gameB.maxCombo = gameB.combo;
+                                }
+
+                                hit = chosen;
+                                break;
+                            }
+                            case 1:
+                            case 2: {
+                                gameB.score = Math.max(0, gameB.score - 1);
+                                gameB.misses++;
+                                gameB.combo = 0;
+                                hit = chosen;
+                                break;
+                            }
+                            default:
+                                Errors.noWhenBranchMatched();
+                                return null;
+                        }
+                    }
+                }
+                if (hit == null) return unit;
+
+                Context c = ctxB;
+                // Only a correct pick gets a haptic pulse. Wrong picks set a message on errFlashB
+                // and play the bad sound.
+                switch (hit.kind.ordinal()) {
+                    case 0: {
+                        PainterResources.playHaptic(c);
+                        if (soundEnabled) {
+                            int resId = c.getResources().getIdentifier("se_yuzu_pick", "raw", c.getPackageName());
+                            if (resId != 0) {
+                                try {
+                                    MediaPlayer mp = MediaPlayer.create(c, resId);
+                                    if (mp != null) {
+                                        mp.setVolume(0.8f, 0.8f);
+                                        mp.setOnCompletionListener(new PlaybackCompletionListener(1));
+                                        mp.start();
+                                    }
+                                } catch (Throwable th) {
+                                }
+                            }
+                        }
+                        return unit;
+                    }
+                    case 1: {
+                        Map cols = YuzuMenu.yuzuGames;
+                        errFlashB.setValue("まだあおいよ！");
+                        if (soundEnabled) {
+                            int resId = c.getResources().getIdentifier("se_yuzu_bad", "raw", c.getPackageName());
+                            if (resId != 0) {
+                                try {
+                                    MediaPlayer mp = MediaPlayer.create(c, resId);
+                                    if (mp != null) {
+                                        mp.setVolume(0.7f, 0.7f);
+                                        mp.setOnCompletionListener(new PlaybackCompletionListener(1));
+                                        mp.start();
+                                    }
+                                } catch (Throwable th) {
+                                }
+                            }
+                        }
+                        return unit;
+                    }
+                    case 2: {
+                        Map cols = YuzuMenu.yuzuGames;
+                        errFlashB.setValue("はっぱだよ！");
+                        if (soundEnabled) {
+                            int resId = c.getResources().getIdentifier("se_yuzu_bad", "raw", c.getPackageName());
+                            if (resId != 0) {
+                                try {
+                                    MediaPlayer mp = MediaPlayer.create(c, resId);
+                                    if (mp != null) {
+                                        mp.setVolume(0.7f, 0.7f);
+                                        mp.setOnCompletionListener(new PlaybackCompletionListener(1));
+                                        mp.start();
+                                    }
+                                } catch (Throwable th) {
+                                }
+                            }
+                        }
+                        return unit;
+                    }
+                    default:
+                        Errors.noWhenBranchMatched();
+                        return null;
+                }
+            }
         }
     }
 }

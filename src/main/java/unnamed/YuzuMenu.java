@@ -2,57 +2,74 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotLongStateKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.List;
+import java.util.Iterator;
 import java.util.Map;
 
-public abstract class YuzuMenu {
-    public static final Map yuzuGames = MapHelpers.mapOf(new Pair2[]{
-            new Pair2("nagika", ListHelpers.listOf(new String[]{"オレンジのだけよ〜！", "ええゆずが とれとるで！", "かごが いっぱいになるなあ！", "がんばれ〜なんよ！"})),
-            new Pair2("okuyari", ListHelpers.listOf(new String[]{"あおいのは まだ早いよ", "ゆっくり ねらっていこうね", "いい香りが してきたね", "あせらなくて だいじょうぶ"})),
-            new Pair2("sugijii", ListHelpers.listOf(new String[]{"フォッフォッフォ、豊作じゃのう", "ゆずはのう、冬のたからじゃ", "目利きが 育っておるわい", "ようやっとるのう"})),
-            new Pair2("sugito", ListHelpers.listOf(new String[]{"熟れたやつだけ もいでいくぜ！", "いい手つきだぜ！", "青いのは まだ我慢だ！", "どんどん いこうぜ！"}))});
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.random.Random;
 
-    public static final void MenuContent(CountProvider lyricProvider, ScaleFn onPlay, ComposableBlock content, UiComposer composer, int i) {
+public abstract class YuzuMenu {
+    public static final Map yuzuGames = MapsKt.mapOf(new Pair[]{
+            new Pair("nagika", CollectionsKt.listOf(new String[]{"オレンジのだけよ〜！", "ええゆずが とれとるで！", "かごが いっぱいになるなあ！", "がんばれ〜なんよ！"})),
+            new Pair("okuyari", CollectionsKt.listOf(new String[]{"あおいのは まだ早いよ", "ゆっくり ねらっていこうね", "いい香りが してきたね", "あせらなくて だいじょうぶ"})),
+            new Pair("sugijii", CollectionsKt.listOf(new String[]{"フォッフォッフォ、豊作じゃのう", "ゆずはのう、冬のたからじゃ", "目利きが 育っておるわい", "ようやっとるのう"})),
+            new Pair("sugito", CollectionsKt.listOf(new String[]{"熟れたやつだけ もいでいくぜ！", "いい手つきだぜ！", "青いのは まだ我慢だ！", "どんどん いこうぜ！"}))});
+
+    public static final void MenuContent(CountProvider lyricProvider, ScaleFn onPlay, Function0 content, UiComposer composer, int i) {
         composer.startRestartGroup(-22077327);
         int i2 = i | (composer.changedInstance(lyricProvider) ? 4 : 2) | (composer.changedInstance(content) ? 256 : 128);
         // Skips only when both checked slots read "unchanged" and bit 0 is clear: 2|16|128 = 146,
         // under the mask 0x93 = 147. Slot 1 (onPlay) is never tested here, so its bits come only
         // from the caller.
         if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
-            UiModifier modifierG = Paddings.padding(InsetExt.insetsPadding(ModifierExtras.systemBarsPadding(ContentHelpers.themedBackground(composer, SizeModifiers.fillMaxSize(1.0F))), InsetExt.systemInsets(composer)), 24.0F);
-            HorizontalAlign center = Alignments.centerHorizontally;
-            ColumnPolicy measurePolicyA = BoxMeasure.columnPolicy(UiKit.centerArrangement, center, composer, 54);
-            int iHashCode = Long.hashCode(composer.compositionKey);
-            LocalValues currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            UiModifier modifierMaterialize = ModifierUtils.materialize(composer, modifierG);
-            ComposeNodes.INSTANCE.getClass();
-            NodeFactory nodeFactory = NodeOps.NODE_FACTORY;
+            Modifier modifierG = Paddings.paddingAll(ModifierExtras.systemBarsPadding(ModifierExtras.systemBarsPadding(UiParts.paperBackground(composer, SizeModifiers.fillMaxSize(1.0F)))), 24.0F);
+            Alignment center = Alignments.centerHorizontally;
+            MeasurePolicy measurePolicyA = ColumnPolicies.columnMeasurePolicy(UiKit.topArrangement, center, composer, 54);
+            int iHashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            Modifier modifierMaterialize = ModifierMaterializer.materialize(composer, modifierG);
+            Nodes.factory.getClass();
+            Function0 nodeFactory = NodeSetters.CONSTRUCTOR;
             // A node is created while inserting and reused otherwise. The setters that follow must
             // run after this choice so they apply to that node.
-            composer.startNode();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ExecutorHolder.updateIfChanged(NodeOps.SET_MEASURE_POLICY, composer, measurePolicyA);
-            ExecutorHolder.updateIfChanged(NodeOps.SET_LOCAL_MAP, composer, currentCompositionLocalMap);
-            ExecutorHolder.updateIfChanged(NodeOps.SET_KEY_HASH, composer, Integer.valueOf(iHashCode));
-            ExecutorHolder.registerEffect(composer, NodeOps.SET_EFFECT);
-            ExecutorHolder.updateIfChanged(NodeOps.SET_MODIFIER, composer, modifierMaterialize);
-            Context context = (Context) composer.consume(ContextLocal.LOCAL_CONTEXT);
+            Updaters.updateIfChanged(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicyA);
+            Updaters.updateIfChanged(NodeSetters.SET_LOCAL_MAP, composer, currentCompositionLocalMap);
+            Updaters.updateIfChanged(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(iHashCode));
+            Updaters.applyNodeBlock(composer, NodeSetters.RECONCILE);
+            Updaters.updateIfChanged(NodeSetters.SET_MODIFIER, composer, modifierMaterialize);
+            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             Object objRememberedValue = composer.rememberedValue();
-            EmptyMarker empty = Compositions.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (objRememberedValue == empty) {
                 // Looked up once. A null result is also remembered, because null is not the EMPTY
                 // marker, so the lookup is not retried.
-                objRememberedValue = ContentHelpers.getResourceId(context, "menu_game_yuzu");
+                objRememberedValue = ResourceLookup.findDrawableId(context, "menu_game_yuzu");
                 composer.updateRememberedValue(objRememberedValue);
             }
             Number resourceId = (Integer) objRememberedValue;
-            AlignmentCenter alignmentCenter = AlignmentCenter.INSTANCE;
+            Modifier alignmentCenter = ModifierCompanion.INSTANCE;
             // Each branch uses its own group key so the composer can tell image and no-image
             // content apart across recompositions.
             if (resourceId == null) {
@@ -60,29 +77,29 @@ public abstract class YuzuMenu {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(64571309);
-                ImageComposable.Image(ComposerCompanion.loadPainter(resourceId.intValue(), composer, 0), null, SizeModifiers.size(alignmentCenter, 96.0F), null, null, 0.0F, composer, 440, 120);
-                Spacers.spacer(composer, SizeModifiers.height(alignmentCenter, 8.0F));
+                ImageComposable.Image(PainterLoader.painterResource(resourceId.intValue(), composer, 0), null, SizeModifiers.size(alignmentCenter, 96.0F), null, null, 0.0F, composer, 440, 120);
+                SpacerComposable.spacer(composer, SizeModifiers.height(alignmentCenter, 8.0F));
                 composer.endGroup(false);
             }
-            LocalKey compositionLocal = TypographyLocals.TYPOGRAPHY;
-            TextComposable.Text("ゆずしゅうかく", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(compositionLocal)).headlineMedium, composer, 6, 0, 131070);
-            Spacers.spacer(composer, SizeModifiers.height(alignmentCenter, 4.0F));
-            TextComposable.Text("オレンジ色のゆずだけタップ！\nあおいゆずと、はっぱはおてつきだよ", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(compositionLocal)).bodyMedium, composer, 6, 0, 131070);
-            Spacers.spacer(composer, SizeModifiers.height(alignmentCenter, 20.0F));
+            CompositionLocal compositionLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
+            TextComposable.text("ゆずしゅうかく", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(compositionLocal)).headlineMedium, composer, 6, 0, 131070);
+            SpacerComposable.spacer(composer, SizeModifiers.height(alignmentCenter, 4.0F));
+            TextComposable.text("オレンジ色のゆずだけタップ！\nあおいゆずと、はっぱはおてつきだよ", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(compositionLocal)).bodyMedium, composer, 6, 0, 131070);
+            SpacerComposable.spacer(composer, SizeModifiers.height(alignmentCenter, 20.0F));
             composer.startReplaceableGroup(-413540726);
-            EnumEntryList entries = YuzuStage.ENTRIES;
+            List entries = YuzuStage.getEntries();
             entries.getClass();
-            EntryIterator iterator = new EntryIterator(0, entries);
+            Iterator iterator = entries.iterator();
             while (iterator.hasNext()) {
                 YuzuStage yuzuStage = (YuzuStage) iterator.next();
                 // Moves lyricProvider's bits (slot 0, bits 1-3) to the callee's slot 1 (bits 4-6),
                 // because the stage is the callee's first argument: 4 << 3 = 32.
                 int iIntValue2 = ((Number) lyricProvider.invoke(yuzuStage, composer, i2 << 3 & 0x70)).intValue();
-                StageColors stageColors = ImageComposable.stageColors(yuzuStage.ordinal(), composer);
-                UiModifier valueSourceH = SizeModifiers.height(SizeModifiers.fillMaxWidth(alignmentCenter, 1.0F), 56.0F);
+                ButtonColors stageColors = CourseColors.iconFor(yuzuStage.ordinal(), composer);
+                Modifier valueSourceH = SizeModifiers.height(SizeModifiers.fillMaxWidth(alignmentCenter, 1.0F), 56.0F);
                 // Each stage's click block is remembered at its own position in the loop. It is
                 // replaced only when the stage ordinal at that position changes.
-                boolean stageChanged = composer.changedInt(yuzuStage.ordinal());
+                boolean stageChanged = composer.changed(yuzuStage.ordinal());
                 Object objRememberedValue2 = composer.rememberedValue();
                 if (stageChanged || objRememberedValue2 == empty) {
                     // Captures onPlay when first built. onPlay is not in the condition above, so a
@@ -90,13 +107,13 @@ public abstract class YuzuMenu {
                     objRememberedValue2 = new AlphaFn(25, onPlay, yuzuStage);
                     composer.updateRememberedValue(objRememberedValue2);
                 }
-                ContentHelpers.clickableCard((ComposableBlock) objRememberedValue2, valueSourceH, false, null, stageColors, null, null, null, ComposerCompanion.lambda(225887080, new CardLambda(iIntValue2, 4, yuzuStage), composer), composer, 805306416, 492);
-                Spacers.spacer(composer, SizeModifiers.height(alignmentCenter, 10.0F));
+                UiSupport.primaryButton((Function0) objRememberedValue2, valueSourceH, false, null, stageColors, null, null, null, ComposeBridges.composableLambda(225887080, new CardLambda(iIntValue2, 4, yuzuStage), composer), composer, 805306416, 492);
+                SpacerComposable.spacer(composer, SizeModifiers.height(alignmentCenter, 10.0F));
             }
             composer.endGroup(false);
-            Spacers.spacer(composer, SizeModifiers.height(alignmentCenter, 12.0F));
+            SpacerComposable.spacer(composer, SizeModifiers.height(alignmentCenter, 12.0F));
             // Moves content's bits (slot 2, bits 7-9) down to the button's slot 0: 256 >> 6 = 4.
-            ContentHelpers.textButton(content, null, false, null, null, null, null, ModifierExtras.backLabel, composer, i2 >> 6 & 0xe | 0x30000000, 510);
+            UiSupport.secondaryButton(content, ModifierCompanion.INSTANCE, false, null, null, null, null, FloatAnimatable.backLabel, composer, i2 >> 6 & 0xe | 0x30000000, 510);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -105,7 +122,7 @@ public abstract class YuzuMenu {
         if (restartScope != null) {
             // Reruns with the caller's original flags i, not i2, so the change bits are computed
             // again on restart.
-            restartScope.block = new MenuUpdate(lyricProvider, onPlay, content, i, 8);
+            restartScope.updateScope = new MenuUpdate(lyricProvider, onPlay, content, i, 8);
         }
     }
 
@@ -116,44 +133,44 @@ public abstract class YuzuMenu {
         int i2 = (composer.changedInstance(host) ? 4 : 2) | i;
         // The same rule for one slot: an unchanged host gives 2, and mask 3 also tests bit 0.
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            GameBootstrap gameBootstrapFrom = AppUtils.getBootstrap((Context) composer.consume(ContextLocal.LOCAL_CONTEXT));
+            GameBootstrap gameBootstrapFrom = AppUtils.getBootstrap((Context) composer.consume(AndroidLocals.LOCAL_CONTEXT));
             // Reads true until the settings source delivers a value. This flag is handed to
             // GameCard as its third argument.
-            boolean booleanValue = (Boolean) StateFactory.collectAsState(((RemoteClient) gameBootstrapFrom.store).soundEnabled, Boolean.TRUE, null, composer, 48, 2).getValue();
+            boolean booleanValue = (Boolean) StateCollectors.collectAsState(((RemoteClient) gameBootstrapFrom.store).soundEnabled, Boolean.TRUE, null, composer, 48, 2).getValue();
             Object objRememberedValue = composer.rememberedValue();
-            EmptyMarker empty = Compositions.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (objRememberedValue == empty) {
                 // Null shows the menu. A selected YuzuStage shows the game card.
                 objRememberedValue = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            MutableValue mutableState = (MutableValue) objRememberedValue;
+            MutableState mutableState = (MutableState) objRememberedValue;
             Object objRememberedValue2 = composer.rememberedValue();
             if (objRememberedValue2 == empty) {
                 // Remembered at screen level, so the counter lives on across switches between the
                 // menu and the game.
-                objRememberedValue2 = new CounterState(0);
+                objRememberedValue2 = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            CounterState counterState = (CounterState) objRememberedValue2;
-            UiModifier fillMaxSize = SizeModifiers.fillMaxSize(1.0F);
-            DriveOutcome driveOutcomeD = Layouts.boxPolicy(Alignments.topStart, false);
-            int iHashCode = Long.hashCode(composer.compositionKey);
-            LocalValues currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            UiModifier modifierMaterialize = ModifierUtils.materialize(composer, fillMaxSize);
-            ComposeNodes.INSTANCE.getClass();
-            NodeFactory nodeFactory = NodeOps.NODE_FACTORY;
-            composer.startNode();
+            MutableIntState counterState = (MutableIntState) objRememberedValue2;
+            Modifier fillMaxSize = SizeModifiers.fillMaxSize(1.0F);
+            MeasurePolicy driveOutcomeD = BoxLayouts.boxPolicy(Alignments.topStart, false);
+            int iHashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            Modifier modifierMaterialize = ModifierMaterializer.materialize(composer, fillMaxSize);
+            Nodes.factory.getClass();
+            Function0 nodeFactory = NodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ExecutorHolder.updateIfChanged(NodeOps.SET_MEASURE_POLICY, composer, driveOutcomeD);
-            ExecutorHolder.updateIfChanged(NodeOps.SET_LOCAL_MAP, composer, currentCompositionLocalMap);
-            ExecutorHolder.updateIfChanged(NodeOps.SET_KEY_HASH, composer, Integer.valueOf(iHashCode));
-            ExecutorHolder.registerEffect(composer, NodeOps.SET_EFFECT);
-            ExecutorHolder.updateIfChanged(NodeOps.SET_MODIFIER, composer, modifierMaterialize);
+            Updaters.updateIfChanged(NodeSetters.SET_MEASURE_POLICY, composer, driveOutcomeD);
+            Updaters.updateIfChanged(NodeSetters.SET_LOCAL_MAP, composer, currentCompositionLocalMap);
+            Updaters.updateIfChanged(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(iHashCode));
+            Updaters.applyNodeBlock(composer, NodeSetters.RECONCILE);
+            Updaters.updateIfChanged(NodeSetters.SET_MODIFIER, composer, modifierMaterialize);
             YuzuStage gameResult = (YuzuStage) mutableState.getValue();
             if (gameResult == null) {
                 composer.startReplaceableGroup(258661494);
@@ -170,7 +187,7 @@ public abstract class YuzuMenu {
                     objRememberedValue4 = new GameHostBlock(host, 7);
                     composer.updateRememberedValue(objRememberedValue4);
                 }
-                MenuContent(countProvider, scaleFn, (ComposableBlock) objRememberedValue4, composer, 48);
+                MenuContent(countProvider, scaleFn, (Function0) objRememberedValue4, composer, 48);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(259013406);
@@ -180,13 +197,13 @@ public abstract class YuzuMenu {
                     objRememberedValue5 = new CounterLambda(counterState, 2);
                     composer.updateRememberedValue(objRememberedValue5);
                 }
-                ComposableBlock composableBlock = (ComposableBlock) objRememberedValue5;
+                Function0 composableBlock = (Function0) objRememberedValue5;
                 Object objRememberedValue6 = composer.rememberedValue();
                 if (objRememberedValue6 == empty) {
-                    objRememberedValue6 = new ResultLambda(mutableState, 15);
+                    objRememberedValue6 = new StateUpdateAction(mutableState, 7);
                     composer.updateRememberedValue(objRememberedValue6);
                 }
-                GameCard(g, gameResult, booleanValue, host, composableBlock, (ComposableBlock) objRememberedValue6, composer, i2 << 9 & 0x1c00 | 0x36000);
+                GameCard(g, gameResult, booleanValue, host, composableBlock, (Function0) objRememberedValue6, composer, i2 << 9 & 0x1c00 | 0x36000);
                 composer.endGroup(false);
             }
             composer.endGroup(true);
@@ -195,28 +212,28 @@ public abstract class YuzuMenu {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ScreenUpdate(host, i, 17);
+            restartScope.updateScope = new ScreenUpdate(host, i, 17);
         }
     }
 
-    public static final void GameCard(int level, YuzuStage result, boolean isFrontYuzu, GameHost host, ComposableBlock onResult, ComposableBlock onRestart, UiComposer composer, int i) {
-        UiShape rectangle = UiKit.rectangleShape;
-        BoxAlign verticalAlignment = Alignments.bottomCenter;
-        BoxAlign verticalAlignment2 = Alignments.center;
+    public static final void GameCard(int level, YuzuStage result, boolean isFrontYuzu, GameHost host, Function0 onResult, Function0 onRestart, UiComposer composer, int i) {
+        Shape rectangle = UiDefaults.RECTANGLE_SHAPE;
+        Alignment verticalAlignment = Alignments.bottomCenter;
+        Alignment verticalAlignment2 = Alignments.center;
         composer.startRestartGroup(-724005883);
         int i2;
         // Each slot is computed only when the caller left its bits at zero. Bits the caller
         // already set are kept as given.
         if ((i & 6) == 0) {
-            i2 = (composer.changedInt(level) ? 4 : 2) | i;
+            i2 = (composer.changed(level) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= composer.changedInt(result.ordinal()) ? 32 : 16;
+            i2 |= composer.changed(result.ordinal()) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= composer.changedBoolean(isFrontYuzu) ? 256 : 128;
+            i2 |= composer.changed(isFrontYuzu) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
             i2 |= composer.changedInstance(host) ? 2048 : 1024;
@@ -230,48 +247,48 @@ public abstract class YuzuMenu {
         // Skips only when all six slots read "unchanged" and the force bit is clear:
         // 2|16|128|1024|8192|65536 = 74898, and the mask 74899 also tests bit 0.
         if (composer.shouldExecute(i2 & 1, (i2 & 74899) != 74898)) {
-            Context context = (Context) composer.consume(ContextLocal.LOCAL_CONTEXT);
+            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             GameBootstrap gameBootstrapFrom = AppUtils.getBootstrap(context);
             // Most remembered values are reset whenever the level key changes.
             boolean levelChanged = (i2 & 0xe) == 4;
             Object objRememberedValue = composer.rememberedValue();
-            EmptyMarker empty = Compositions.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (levelChanged || objRememberedValue == empty) {
                 // Rebuilt only on a level change or on first composition. A new result with the
                 // same level keeps the old model.
-                objRememberedValue = new ProgressModel(result);
+                objRememberedValue = new HarvestGame(result);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            ProgressModel progressModel = (ProgressModel) objRememberedValue;
+            HarvestGame progressModel = (HarvestGame) objRememberedValue;
             Object objRememberedValue2 = composer.rememberedValue();
             if (levelChanged || objRememberedValue2 == empty) {
-                objRememberedValue2 = StateFactory.mutableStateOf(3.0F);
+                objRememberedValue2 = StateFactory.mutableStateOf(4.0F);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            MutableValue countdownState = (MutableValue) objRememberedValue2;
+            MutableState countdownState = (MutableState) objRememberedValue2;
             Object objRememberedValue3 = composer.rememberedValue();
             if (levelChanged || objRememberedValue3 == empty) {
-                objRememberedValue3 = new SoundSettings(0L);
+                objRememberedValue3 = SnapshotLongStateKt.mutableLongStateOf(0L);
                 composer.updateRememberedValue(objRememberedValue3);
             }
-            SoundSettings soundSettings = (SoundSettings) objRememberedValue3;
+            MutableLongState soundSettings = (MutableLongState) objRememberedValue3;
             Object objRememberedValue4 = composer.rememberedValue();
             if (levelChanged || objRememberedValue4 == empty) {
-                objRememberedValue4 = new CounterState(0);
+                objRememberedValue4 = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(objRememberedValue4);
             }
-            CounterState counterState = (CounterState) objRememberedValue4;
+            MutableIntState counterState = (MutableIntState) objRememberedValue4;
             Object objRememberedValue5 = composer.rememberedValue();
             if (levelChanged || objRememberedValue5 == empty) {
                 objRememberedValue5 = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(objRememberedValue5);
             }
-            MutableValue outcomeState = (MutableValue) objRememberedValue5;
+            MutableState outcomeState = (MutableState) objRememberedValue5;
             Object objRememberedValue6 = composer.rememberedValue();
             if (levelChanged || objRememberedValue6 == empty) {
-                List list = ListHelpers.listOf(new String[]{"nagika", "okuyari", "sugijii", "sugito"});
-                RandomImpl random = RandomSource.DEFAULT;
-                objRememberedValue6 = (String) ListExt.randomElement(list);
+                List list = CollectionsKt.listOf(new String[]{"nagika", "okuyari", "sugijii", "sugito"});
+                Random.Default random = Random.Default;
+                objRememberedValue6 = (String) CollectionsKt.random(list, random);
                 composer.updateRememberedValue(objRememberedValue6);
             }
             String characterName = (String) objRememberedValue6;
@@ -280,21 +297,21 @@ public abstract class YuzuMenu {
                 objRememberedValue7 = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(objRememberedValue7);
             }
-            MutableValue speechState = (MutableValue) objRememberedValue7;
+            MutableState speechState = (MutableState) objRememberedValue7;
             Object objRememberedValue8 = composer.rememberedValue();
             if (levelChanged || objRememberedValue8 == empty) {
                 objRememberedValue8 = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(objRememberedValue8);
             }
-            MutableValue messageState = (MutableValue) objRememberedValue8;
+            MutableState messageState = (MutableState) objRememberedValue8;
             Object objRememberedValue9 = composer.rememberedValue();
             // Not keyed on level, so the same StoreHandle outlives level changes.
             if (objRememberedValue9 == empty) {
-                objRememberedValue9 = new StoreHandle(context);
+                objRememberedValue9 = new BgmPlayer(context);
                 composer.updateRememberedValue(objRememberedValue9);
             }
-            StoreHandle localStoreHandle = (StoreHandle) objRememberedValue9;
-            LocalStoreHandle localStoreHandle2 = (LocalStoreHandle) composer.consume(StoreLocals.STORE);
+            BgmPlayer localStoreHandle = (BgmPlayer) objRememberedValue9;
+            LifecycleOwner localStoreHandle2 = (LifecycleOwner) composer.consume(LifecycleLocals.LOCAL_LIFECYCLE_OWNER);
             Boolean frontYuzuKey = isFrontYuzu;
             int i12 = i2 & 0x380;
             // i12 == 256 means isFrontYuzu's slot (bits 7-9, mask 0x380) reads "changed". A new
@@ -302,10 +319,10 @@ public abstract class YuzuMenu {
             boolean z = i12 == 256 | composer.changedInstance(localStoreHandle) | composer.changedInstance(localStoreHandle2);
             Object objRememberedValue10 = composer.rememberedValue();
             if (z || objRememberedValue10 == empty) {
-                objRememberedValue10 = new EffectLambda(localStoreHandle2, isFrontYuzu, localStoreHandle, 5);
+                objRememberedValue10 = new LifecycleMusicEffect(localStoreHandle2, isFrontYuzu, localStoreHandle, 5);
                 composer.updateRememberedValue(objRememberedValue10);
             }
-            EffectUtils.disposableEffect(localStoreHandle2, frontYuzuKey, (ScaleFn) objRememberedValue10, composer);
+            ComposeEffects.disposableEffect(localStoreHandle2, frontYuzuKey, (LifecycleMusicEffect) objRememberedValue10, composer);
             Integer levelKey = level;
             // (i2 & 0x70) == 32 means result's slot reads "changed". A change to any captured
             // state object, the flag or the context also forces a new submitter.
@@ -313,53 +330,53 @@ public abstract class YuzuMenu {
                     | composer.changedInstance(gameBootstrapFrom) | (i2 & 0x70) == 32 | i12 == 256 | composer.changedInstance(context);
             Object objRememberedValue11 = composer.rememberedValue();
             if (z2 || objRememberedValue11 == empty) {
-                objRememberedValue11 = new ResultSubmitter(progressModel, gameBootstrapFrom, result, isFrontYuzu, context, characterName, soundSettings, countdownState, messageState, speechState, counterState, outcomeState, null);
+                objRememberedValue11 = new ResultSubmitter(progressModel, gameBootstrapFrom, result, isFrontYuzu, context, characterName, soundSettings, countdownState, messageState, speechState, counterState, outcomeState);
                 composer.updateRememberedValue(objRememberedValue11);
             }
             // The only key passed is level, which matches the reset of the remembered values
             // above.
-            EffectUtils.launchedEffect((EffectHandler) objRememberedValue11, composer, levelKey);
-            UiModifier valueSourceD = SizeModifiers.fillMaxSize(1.0F);
-            BoxAlign topStart = Alignments.topStart;
-            DriveOutcome driveOutcomeD = Layouts.boxPolicy(topStart, false);
-            int iHashCode = Long.hashCode(composer.compositionKey);
-            LocalValues currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            UiModifier modifierMaterialize = ModifierUtils.materialize(composer, valueSourceD);
-            ComposeNodes.INSTANCE.getClass();
-            NodeFactory nodeFactory = NodeOps.NODE_FACTORY;
-            composer.startNode();
+            ComposeEffects.launchedEffect((Function2) objRememberedValue11, composer, levelKey);
+            Modifier valueSourceD = SizeModifiers.fillMaxSize(1.0F);
+            Alignment topStart = Alignments.topStart;
+            MeasurePolicy driveOutcomeD = BoxLayouts.boxPolicy(topStart, false);
+            int iHashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            Modifier modifierMaterialize = ModifierMaterializer.materialize(composer, valueSourceD);
+            Nodes.factory.getClass();
+            Function0 nodeFactory = NodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
-            ExecutorHolder.updateIfChanged(setMeasurePolicy, composer, driveOutcomeD);
-            NodeSetter setLocalMap = NodeOps.SET_LOCAL_MAP;
-            ExecutorHolder.updateIfChanged(setLocalMap, composer, currentCompositionLocalMap);
-            NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
-            ExecutorHolder.updateIfChanged(setKeyHash, composer, Integer.valueOf(iHashCode));
-            NodeEffect setEffect = NodeOps.SET_EFFECT;
-            ExecutorHolder.registerEffect(composer, setEffect);
-            NodeSetter setModifier = NodeOps.SET_MODIFIER;
-            ExecutorHolder.updateIfChanged(setModifier, composer, modifierMaterialize);
-            Alignments scope = Alignments.instance;
+            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Updaters.updateIfChanged(setMeasurePolicy, composer, driveOutcomeD);
+            Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            Updaters.updateIfChanged(setLocalMap, composer, currentCompositionLocalMap);
+            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
+            Updaters.updateIfChanged(setKeyHash, composer, Integer.valueOf(iHashCode));
+            Function1 setEffect = NodeSetters.RECONCILE;
+            Updaters.applyNodeBlock(composer, setEffect);
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
+            Updaters.updateIfChanged(setModifier, composer, modifierMaterialize);
+            BoxScope scope = BoxScope.INSTANCE;
             Object objRememberedValue12 = composer.rememberedValue();
             // The background name never changes, so this lookup runs only on first composition.
             if (objRememberedValue12 == empty) {
-                objRememberedValue12 = ContentHelpers.getResourceId(context, "bg_yuzu_game");
+                objRememberedValue12 = ResourceLookup.findDrawableId(context, "bg_yuzu_game");
                 composer.updateRememberedValue(objRememberedValue12);
             }
             Integer backgroundId = (Integer) objRememberedValue12;
             if (backgroundId != null) {
                 // callKeyed receives this branch's group key. The endGroup below closes that
                 // group, while the else branch opens its own.
-                ImageComposable.Image(ComposeUtils.callKeyed(composer, 420153537, backgroundId, composer, 6), null, SizeModifiers.fillMaxSize(1.0F), null, ScaleModes.CROP, 0.0F, composer, 25016, 104);
+                ImageComposable.Image(PainterLoader.painterResource(composer, 420153537, backgroundId, composer, 6), null, SizeModifiers.fillMaxSize(1.0F), null, ContentScales.Crop, 0.0F, composer, 25016, 104);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(420399088);
-                Layouts.box(ContentHelpers.themedBackground(composer, SizeModifiers.fillMaxSize(1.0F)), composer, 0);
-                UiModifier modifierD2 = SizeModifiers.fillMaxSize(1.0F);
+                BoxLayout.box(UiParts.paperBackground(composer, SizeModifiers.fillMaxSize(1.0F)), composer, 0);
+                Modifier modifierD2 = SizeModifiers.fillMaxSize(1.0F);
                 Object objRememberedValue13 = composer.rememberedValue();
                 if (objRememberedValue13 == empty) {
                     objRememberedValue13 = new SpacerBlock(16);
@@ -372,13 +389,13 @@ public abstract class YuzuMenu {
             if (levelChanged || objRememberedValue14 == empty) {
                 // Keyed on level because characterName is redrawn when the level changes. A name
                 // with no drawable yields null, and no portrait is shown.
-                objRememberedValue14 = ContentHelpers.getResourceId(context, characterName);
+                objRememberedValue14 = ResourceLookup.findDrawableId(context, characterName);
                 composer.updateRememberedValue(objRememberedValue14);
             }
             Integer characterId = (Integer) objRememberedValue14;
-            AlignmentCenter alignmentCenter = AlignmentCenter.INSTANCE;
+            Modifier alignmentCenter = ModifierCompanion.INSTANCE;
             if (characterId != null) {
-                ImageComposable.Image(ComposeUtils.callKeyed(composer, 421295174, characterId, composer, 0), null, SizeModifiers.size(Paddings.paddingDefaults(scope.align(alignmentCenter, verticalAlignment), 0.0F, 0.0F, 0.0F, 6.0F, 7), 110.0F), null, null, 0.0F, composer, 56, 120);
+                ImageComposable.Image(PainterLoader.painterResource(composer, 421295174, characterId, composer, 0), null, SizeModifiers.size(Paddings.paddingEach(scope.align(alignmentCenter, verticalAlignment), 0.0F, 0.0F, 0.0F, 6.0F, 7), 110.0F), null, null, 0.0F, composer, 56, 120);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(421588279);
@@ -390,22 +407,22 @@ public abstract class YuzuMenu {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(421621945);
-                TextStyleSpec speechStyle = ((TextStyles) composer.consume(TypographyLocals.TYPOGRAPHY)).titleSmall;
-                long speechColor = UiKit.color(4282265118L);
+                TextStyle speechStyle = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleSmall;
+                long speechColor = UiDefaults.colorFromLong(4282265118L);
                 // A bottom padding of 118 puts the bubble above the portrait, whose top edge sits
                 // at 6 + 110 = 116 from the bottom.
-                TextComposable.Text(str2,
-                        Paddings.paddingSymmetric(EffectUtils.background(Paddings.paddingDefaults(scope.align(alignmentCenter, verticalAlignment), 0.0F, 0.0F, 0.0F, 118.0F, 7), ColorUtils.withAlpha(0.62F, ColorUtils.WHITE), RoundedShapes.rounded(14.0F)),
+                TextComposable.text(str2,
+                        Paddings.paddingSymmetric(EffectUtils.background(Paddings.paddingEach(scope.align(alignmentCenter, verticalAlignment), 0.0F, 0.0F, 0.0F, 118.0F, 7), Colors.withAlpha(0.62F, Colors.WHITE), Shapes.rounded(14.0F)),
                         14.0F, 5.0F), speechColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, speechStyle, composer, 384, 0, 131064);
                 composer.endGroup(false);
             }
             // Keep these three calls in this order. loadImagePainter reads its remembered slot
             // before opening any group, so each id lives at a fixed position in this group. Any of
             // the three may be null when the drawable is absent.
-            LoadedBitmap imageBitmapLoadImagePainter = loadImagePainter("yuzu_ripe", composer);
-            LoadedBitmap imageBitmapLoadImagePainter2 = loadImagePainter("yuzu_green", composer);
-            LoadedBitmap imageBitmapLoadImagePainter3 = loadImagePainter("yuzu_leaf", composer);
-            UiModifier modifierD3 = SizeModifiers.fillMaxSize(1.0F);
+            ImageBitmap imageBitmapLoadImagePainter = loadImagePainter("yuzu_ripe", composer);
+            ImageBitmap imageBitmapLoadImagePainter2 = loadImagePainter("yuzu_green", composer);
+            ImageBitmap imageBitmapLoadImagePainter3 = loadImagePainter("yuzu_leaf", composer);
+            Modifier modifierD3 = SizeModifiers.fillMaxSize(1.0F);
             Integer pointerKey = level;
             boolean z4 = i12 == 256 | (composer.changedInstance(progressModel) | composer.changedInstance(context)) | composer.changed(messageState);
             Object objRememberedValue16 = composer.rememberedValue();
@@ -416,7 +433,7 @@ public abstract class YuzuMenu {
                 composer.updateRememberedValue(objRememberedValue16);
             }
             // Input handling is keyed on level.
-            UiModifier pointerModifier = PointerModifiers.pointerInput(modifierD3, pointerKey, (PointerInputEventHandler) objRememberedValue16);
+            Modifier pointerModifier = PointerModifiers.pointerInput(modifierD3, pointerKey, (PointerInputEventHandler) objRememberedValue16);
             boolean z5 = composer.changed(soundSettings) | composer.changedInstance(progressModel) | composer.changedInstance(imageBitmapLoadImagePainter) | composer.changedInstance(imageBitmapLoadImagePainter2) | composer.changedInstance(imageBitmapLoadImagePainter3);
             Object objRememberedValue17 = composer.rememberedValue();
             if (z5 || objRememberedValue17 == empty) {
@@ -425,19 +442,19 @@ public abstract class YuzuMenu {
             }
             EffectUtils.canvas(pointerModifier, (ScaleFn) objRememberedValue17, composer, 0);
             counterState.getIntValue();
-            BoxAlign topEnd = Alignments.topEnd;
-            UiModifier modifierJ = Paddings.paddingDefaults(ModifierExtras.systemBarsPadding(scope.align(alignmentCenter, topEnd)), 0.0F, 8.0F, 12.0F, 0.0F, 9);
-            long white = ColorUtils.WHITE;
-            long badgeColor = ColorUtils.withAlpha(0.85F, white);
-            LocalKey shapesLocal = ColorLocals.COLORS;
-            Surfaces.surface(modifierJ, ((ThemeColors) composer.consume(shapesLocal)).shape, badgeColor, 0L, 0.0F, null, ComposerCompanion.lambda(-530479066, new BadgeContent(0, progressModel), composer), composer, 12583296, 120);
+            Alignment topEnd = Alignments.topEnd;
+            Modifier modifierJ = Paddings.paddingEach(ModifierExtras.systemBarsPadding(scope.align(alignmentCenter, topEnd)), 0.0F, 8.0F, 12.0F, 0.0F, 9);
+            long white = Colors.WHITE;
+            long badgeColor = Colors.withAlpha(0.85F, white);
+            CompositionLocal shapesLocal = BorderColors.local;
+            Surfaces.surface(modifierJ, ((ShapeSet) composer.consume(shapesLocal)).border, badgeColor, 0L, 0.0F, null, ComposeBridges.composableLambda(-530479066, new BadgeContent(0, progressModel), composer), composer, 12583296, 120);
             // The combo text appears only from 2 upward; a combo of 3 shows "x3!".
             if (progressModel.combo >= 2) {
                 composer.startReplaceableGroup(425929922);
-                String str3 = ComposeUtils.concat("x", progressModel.combo, "!");
-                TextStyleSpec textStyle = ((TextStyles) composer.consume(TypographyLocals.TYPOGRAPHY)).headlineMedium;
-                long comboColor = UiKit.color(4293880832L);
-                TextComposable.Text(str3, Paddings.paddingDefaults(ModifierExtras.systemBarsPadding(scope.align(alignmentCenter, topEnd)), 0.0F, 60.0F, 20.0F, 0.0F, 9), comboColor, 0L, null, 0L, null, 0L, 0, false,
+                String str3 = "x" + progressModel.combo + "!";
+                TextStyle textStyle = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).headlineMedium;
+                long comboColor = UiDefaults.colorFromLong(4293880832L);
+                TextComposable.text(str3, Paddings.paddingEach(ModifierExtras.systemBarsPadding(scope.align(alignmentCenter, topEnd)), 0.0F, 60.0F, 20.0F, 0.0F, 9), comboColor, 0L, null, 0L, null, 0L, 0, false,
                         0, 0, textStyle, composer, 384, 0, 131064);
                 composer.endGroup(false);
             } else {
@@ -450,43 +467,44 @@ public abstract class YuzuMenu {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(426300713);
-                TextStyleSpec messageStyle = ((TextStyles) composer.consume(TypographyLocals.TYPOGRAPHY)).titleLarge;
-                TextComposable.Text(message, Paddings.paddingSymmetric(EffectUtils.background(scope.align(alignmentCenter, verticalAlignment2), UiKit.color(3007595588L), RoundedShapes.rounded(12.0F)), 16.0F, 6.0F), white, 0L, null, 0L,
+                TextStyle messageStyle = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleLarge;
+                TextComposable.text(message, Paddings.paddingSymmetric(EffectUtils.background(scope.align(alignmentCenter, verticalAlignment2), UiDefaults.colorFromLong(3007595588L), Shapes.rounded(12.0F)), 16.0F, 6.0F), white, 0L, null, 0L,
                         null, 0L, 0, false, 0, 0, messageStyle, composer, 384, 0, 131064);
                 composer.endGroup(false);
             }
-            UiModifier closeModifier = Paddings.paddingDefaults(ModifierExtras.systemBarsPadding(scope.align(alignmentCenter, topStart)), 12.0F, 8.0F, 0.0F, 0.0F, 12);
-            long closeColor = ColorUtils.withAlpha(0.75F, white);
-            CornerShape closeShape = ((ThemeColors) composer.consume(shapesLocal)).shape;
+            Modifier closeModifier = Paddings.paddingEach(ModifierExtras.systemBarsPadding(scope.align(alignmentCenter, topStart)), 12.0F, 8.0F, 0.0F, 0.0F, 12);
+            long closeColor = Colors.withAlpha(0.75F, white);
+            Shape closeShape = ((ShapeSet) composer.consume(shapesLocal)).border;
             boolean hostChanged = composer.changedInstance(host);
             Object objRememberedValue18 = composer.rememberedValue();
             if (hostChanged || objRememberedValue18 == empty) {
                 objRememberedValue18 = new GameHostBlock(host, 8);
                 composer.updateRememberedValue(objRememberedValue18);
             }
-            Surfaces.surfaceButton((ComposableBlock) objRememberedValue18, closeModifier, false, closeShape, closeColor, 0L, 0.0F, null, null, ModifierExtras.closeLabel, composer, 24576, 996);
+            Surfaces.clickableSurface((Function0) objRememberedValue18, closeModifier, false, closeShape, closeColor, 0L, 0.0F, null, null, FloatAnimatable.closeLabel, composer, 24576, 996);
             // The dimming overlay and its count are composed only while the countdown is positive.
             if (((Number) countdownState.getValue()).floatValue() > 0.0F) {
                 composer.startReplaceableGroup(427328270);
-                UiModifier overlayModifier = EffectUtils.background(SizeModifiers.fillMaxSize(1.0F), ColorUtils.withAlpha(0.3F, ColorUtils.BLACK), rectangle);
-                DriveOutcome overlayPolicy = Layouts.boxPolicy(verticalAlignment2, false);
-                int iHashCode2 = Long.hashCode(composer.compositionKey);
-                LocalValues currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
-                UiModifier modifierMaterialize2 = ModifierUtils.materialize(composer, overlayModifier);
-                composer.startNode();
+                Modifier overlayModifier = EffectUtils.background(SizeModifiers.fillMaxSize(1.0F), Colors.withAlpha(0.3F, Colors.BLACK), rectangle);
+                MeasurePolicy overlayPolicy = BoxLayouts.boxPolicy(verticalAlignment2, false);
+                int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+                Modifier modifierMaterialize2 = ModifierMaterializer.materialize(composer, overlayModifier);
+                composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                ExecutorHolder.updateIfChanged(setMeasurePolicy, composer, overlayPolicy);
-                ExecutorHolder.updateIfChanged(setLocalMap, composer, currentCompositionLocalMap2);
-                ComposeUtils.updateKeyHash(iHashCode2, composer, setKeyHash, composer, setEffect);
-                ExecutorHolder.updateIfChanged(setModifier, composer, modifierMaterialize2);
-                // Rounds up, so 2.4 shows as 3 and 0.1 shows as 1.
-                int i5 = (int) Math.ceil(((Number) countdownState.getValue()).floatValue());
-                TextComposable.Text(i5 > 0 ? String.valueOf(i5) : "スタート！", null, white, 0L, null, 0L, null,
-                        0L, 0, false, 0, 0, ((TextStyles) composer.consume(TypographyLocals.TYPOGRAPHY)).displayLarge, composer, 384, 0, 131066);
+                Updaters.updateIfChanged(setMeasurePolicy, composer, overlayPolicy);
+                Updaters.updateIfChanged(setLocalMap, composer, currentCompositionLocalMap2);
+                HashUpdates.setCompoundHash(iHashCode2, composer, setKeyHash, composer, setEffect);
+                Updaters.updateIfChanged(setModifier, composer, modifierMaterialize2);
+                // Rounds up less the last second, which shows スタート！: 3.4 shows as 3 and 0.1 as
+                // スタート！.
+                int i5 = (int) Math.ceil(((Number) countdownState.getValue()).floatValue()) - 1;
+                TextComposable.text(i5 > 0 ? String.valueOf(i5) : "スタート！", null, white, 0L, null, 0L, null,
+                        0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).displayLarge, composer, 384, 0, 131066);
                 // The first call closes the overlay node, and the second closes its replaceable
                 // group.
                 composer.endGroup(true);
@@ -496,29 +514,29 @@ public abstract class YuzuMenu {
                 composer.endGroup(false);
             }
             // A non-null outcome covers the board with the result card.
-            RoundOutcome gameResult = (RoundOutcome) outcomeState.getValue();
+            SubmitResult gameResult = (SubmitResult) outcomeState.getValue();
             if (gameResult == null) {
                 composer.startReplaceableGroup(427990088);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(427990089);
-                UiModifier overlayModifier = EffectUtils.background(SizeModifiers.fillMaxSize(1.0F), ColorUtils.withAlpha(0.35F, ColorUtils.BLACK), rectangle);
-                DriveOutcome overlayPolicy = Layouts.boxPolicy(verticalAlignment2, false);
-                int iHashCode3 = Long.hashCode(composer.compositionKey);
-                LocalValues currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
-                UiModifier modifierMaterialize3 = ModifierUtils.materialize(composer, overlayModifier);
-                composer.startNode();
+                Modifier overlayModifier = EffectUtils.background(SizeModifiers.fillMaxSize(1.0F), Colors.withAlpha(0.35F, Colors.BLACK), rectangle);
+                MeasurePolicy overlayPolicy = BoxLayouts.boxPolicy(verticalAlignment2, false);
+                int iHashCode3 = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
+                Modifier modifierMaterialize3 = ModifierMaterializer.materialize(composer, overlayModifier);
+                composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                ExecutorHolder.updateIfChanged(setMeasurePolicy, composer, overlayPolicy);
-                ExecutorHolder.updateIfChanged(setLocalMap, composer, currentCompositionLocalMap3);
-                ComposeUtils.updateKeyHash(iHashCode3, composer, setKeyHash, composer, setEffect);
-                ExecutorHolder.updateIfChanged(setModifier, composer, modifierMaterialize3);
-                UiKit.card(Paddings.padding(SizeModifiers.fillMaxWidth(alignmentCenter, 1.0F), 24.0F), null, null, null,
-                        ComposerCompanion.lambda(-427410791, new ResultContent(gameResult, result, progressModel, onResult, onRestart, host, context), composer), composer, 196614, 30);
+                Updaters.updateIfChanged(setMeasurePolicy, composer, overlayPolicy);
+                Updaters.updateIfChanged(setLocalMap, composer, currentCompositionLocalMap3);
+                HashUpdates.setCompoundHash(iHashCode3, composer, setKeyHash, composer, setEffect);
+                Updaters.updateIfChanged(setModifier, composer, modifierMaterialize3);
+                SurfaceCard.card(Paddings.paddingAll(SizeModifiers.fillMaxWidth(alignmentCenter, 1.0F), 24.0F), null, null, null,
+                        ComposeBridges.composableLambda(-427410791, new ResultPanelContent(gameResult, result, progressModel, onResult, onRestart, host, context), composer), composer, 196614, 30);
                 // Confetti appears only for a new record. Both branches open a group, so the slot
                 // layout stays aligned.
                 if (gameResult.newRecord) {
@@ -538,12 +556,12 @@ public abstract class YuzuMenu {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new CardUpdate(level, result, isFrontYuzu, host, onResult, onRestart, i, 2);
+            restartScope.updateScope = new CardUpdate(level, result, isFrontYuzu, host, onResult, onRestart, i, 2);
         }
     }
 
     // Offsets and sizes are passed as two float bit patterns packed into one long.
-    public static final void drawYuzuShape(DrawCanvas drawScope, YuzuShape kind, float centerX, float centerY, float radius) {
+    public static final void drawYuzuShape(DrawScope drawScope, ItemKind kind, float centerX, float centerY, float radius) {
         // Ordinal 0 draws two circles, ordinal 1 one circle, and ordinal 2 a rectangle. Circle
         // radii are radius / 2, so radius acts as a diameter: a radius of 100 gives a circle of
         // radius 50.
@@ -553,7 +571,7 @@ public abstract class YuzuMenu {
                 if (ordinal == 2) {
                     // The rectangle is centred on (centerX, centerY). With radius 100 its top-left
                     // corner is (centerX - 35, centerY - 20) and its size is 70 x 40.
-                    DrawCanvas.drawRect(drawScope, UiKit.color(4282280751L),
+                    DrawScope.drawFilledRect(drawScope, UiDefaults.colorFromLong(4282280751L),
                             (long) Float.floatToRawIntBits(centerX - 0.35F * radius) << 32
                             | Float.floatToRawIntBits(centerY - 0.2F * radius) & 0xffffffffL,
                             (long) Float.floatToRawIntBits(0.7F * radius) << 32
@@ -566,32 +584,32 @@ public abstract class YuzuMenu {
             }
             // & binds tighter than |, so only the y bits are masked. The mask stops a negative int
             // bit pattern from sign-extending over the x half.
-            DrawCanvas.drawCircle(drawScope, UiKit.color(4286359627L), radius / 2.0F,
+            DrawScope.drawCircle(drawScope, UiDefaults.colorFromLong(4286359627L), radius / 2.0F,
                     (long) Float.floatToRawIntBits(centerX) << 32 | 0xffffffffL & Float.floatToRawIntBits(centerY), null, 120);
             return;
         }
         // The body is drawn first and the highlight second, so the highlight sits on top. With
         // radius 100 the highlight is centred at (centerX - 14, centerY - 18) with radius 12.
-        DrawCanvas.drawCircle(drawScope, UiKit.color(4294093115L), radius / 2.0F,
+        DrawScope.drawCircle(drawScope, UiDefaults.colorFromLong(4294093115L), radius / 2.0F,
                 (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL, null, 120);
-        DrawCanvas.drawCircle(drawScope, UiKit.color(4294959267L), radius * 0.12F,
+        DrawScope.drawCircle(drawScope, UiDefaults.colorFromLong(4294959267L), radius * 0.12F,
                 (long) Float.floatToRawIntBits(centerX - 0.14F * radius) << 32
                 | Float.floatToRawIntBits(centerY - 0.18F * radius) & 0xffffffffL, null, 120);
     }
 
-    public static final LoadedBitmap loadImagePainter(String namePrefix, UiComposer $composer) {
-        Context context = (Context) $composer.consume(ContextLocal.LOCAL_CONTEXT);
+    public static final ImageBitmap loadImagePainter(String namePrefix, UiComposer $composer) {
+        Context context = (Context) $composer.consume(AndroidLocals.LOCAL_CONTEXT);
         // There is no key, so the id is looked up once per call position. A different namePrefix
         // later at the same position keeps the first id.
         Object objRememberedValue = $composer.rememberedValue();
-        if (objRememberedValue == Compositions.EMPTY) {
-            objRememberedValue = ContentHelpers.getResourceId(context, namePrefix);
+        if (objRememberedValue == ComposerCompanion.EMPTY) {
+            objRememberedValue = ResourceLookup.findDrawableId(context, namePrefix);
             $composer.updateRememberedValue(objRememberedValue);
         }
         Integer resourceId = (Integer) objRememberedValue;
         if (resourceId != null) {
             $composer.startReplaceableGroup(-1307743534);
-            LoadedBitmap imageBitmapLoadImage = ModifierUtils.loadImage(resourceId, $composer);
+            ImageBitmap imageBitmapLoadImage = BitmapLoader.loadBitmap(resourceId, $composer);
             $composer.endGroup(false);
             return imageBitmapLoadImage;
         }
