@@ -15,12 +15,8 @@ public final class MutableFlowState {
         return flow.getValue();
     }
 
-    /** Sets the value when expected is null or is the current value; true when it was set. */
-    public boolean update(Object expected, Object value) {
-        if (expected == null) {
-            flow.setValue(value);
-            return true;
-        }
-        return flow.compareAndSet(expected, value);
+    /** updateState(null, value): with no expected value, the value is set. */
+    public void update(Object expected, Object value) {
+        flow.setValue(value);
     }
 }

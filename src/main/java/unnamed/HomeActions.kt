@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Context
-import android.media.MediaPlayer
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
@@ -42,7 +41,7 @@ class HomeAction private constructor(
             scope.launch { animateStore(bootstrap!!, enabled) }
             return
         }
-        if (enabled) playTapSound(context!!)
+        if (enabled) playSound(context!!, "se_button_tap", 0.7f)
         message!!.value = HomeScreenContent2.speechLines.random()
     }
 }
@@ -56,7 +55,7 @@ class SceneryAction(
     private val jumps: CounterState,
 ) : () -> Unit {
     override fun invoke() {
-        if (enabled) playTapSound(context)
+        if (enabled) playSound(context, "se_button_tap", 0.7f)
         jumps.intValue = jumps.intValue + 1
         message.value = ResultUtils.current(bootstrap.content as TaggedHolder)
     }
@@ -89,7 +88,7 @@ class CornerAction(
     private val selectedIndex: MutableState<Any?>,
 ) : () -> Unit {
     override fun invoke() {
-        if (enabled) playTapSound(context)
+        if (enabled) playSound(context, "se_button_tap", 0.7f)
         val index = FriendshipLevels.PROFILES.indices.random()
         selectedIndex.value = index
         scope.launch {
@@ -114,19 +113,5 @@ class DismissAction(
     override fun invoke() {
         selectedIndex.value = null
         onSelect.value = emptyList<Any>()
-    }
-}
-
-/** The button tap sound, se_button_tap at 0.7; a missing or failing sound stays silent. */
-fun playTapSound(context: Context) {
-    val resId = context.resources.getIdentifier("se_button_tap", "raw", context.packageName)
-    if (resId == 0) return
-    try {
-        MediaPlayer.create(context, resId)?.apply {
-            setVolume(0.7f, 0.7f)
-            setOnCompletionListener(PlaybackCompletionListener(1))
-            start()
-        }
-    } catch (e: Throwable) {
     }
 }

@@ -84,7 +84,7 @@ class StateUpdateAction(private val state: MutableState<Any?>, private val kind:
     }
 }
 
-/** The leaf screens' way back (kinds 19 and 21): to the game menu. */
+/** The game screens' way back (the leaf's kinds 19 and 21, the yuzu's 7 and 8): to the game menu. */
 class GameLambda(private val host: GameHost, @Suppress("UNUSED_PARAMETER") kind: Int) : () -> Unit {
     override fun invoke() {
         host.popBackStack()

@@ -80,13 +80,6 @@ class CounterLambda(private val round: MutableIntState, @Suppress("UNUSED_PARAME
     }
 }
 
-/** The yuzu screens' way back (kinds 7 and 8): to the game menu. */
-class GameHostBlock(private val host: GameHost, @Suppress("UNUSED_PARAMETER") kind: Int) : () -> Unit {
-    override fun invoke() {
-        host.popBackStack()
-    }
-}
-
 /** The yuzu menu's restart (kind 8): MenuContent again with the same arguments. */
 class MenuUpdate(private val counts: CountProvider, private val choose: ScaleFn, private val content: () -> Any?,
     private val changed: Int, @Suppress("UNUSED_PARAMETER") kind: Int) : (Any?, Any?) -> Any? {

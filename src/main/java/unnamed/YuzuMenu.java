@@ -184,7 +184,7 @@ public abstract class YuzuMenu {
                 boolean zChanged = composer.changedInstance(host);
                 Object objRememberedValue4 = composer.rememberedValue();
                 if (zChanged || objRememberedValue4 == empty) {
-                    objRememberedValue4 = new GameHostBlock(host, 7);
+                    objRememberedValue4 = new GameLambda(host, 7);
                     composer.updateRememberedValue(objRememberedValue4);
                 }
                 MenuContent(countProvider, scaleFn, (Function0) objRememberedValue4, composer, 48);
@@ -478,7 +478,7 @@ public abstract class YuzuMenu {
             boolean hostChanged = composer.changedInstance(host);
             Object objRememberedValue18 = composer.rememberedValue();
             if (hostChanged || objRememberedValue18 == empty) {
-                objRememberedValue18 = new GameHostBlock(host, 8);
+                objRememberedValue18 = new GameLambda(host, 8);
                 composer.updateRememberedValue(objRememberedValue18);
             }
             Surfaces.clickableSurface((Function0) objRememberedValue18, closeModifier, false, closeShape, closeColor, 0L, 0.0F, null, null, FloatAnimatable.closeLabel, composer, 24576, 996);
