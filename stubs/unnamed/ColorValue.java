@@ -2,6 +2,7 @@
 package unnamed;
 
 public final class ColorValue {
+    public static final long NEUTRAL = UiDefaults.colorFromLong(0xFF888888L);
     public final long value;
 
     public ColorValue(long value) {

@@ -28,6 +28,11 @@ public final class EffectUtils {
     }
 
     /** clickable(interactionSource, indication, enabled, onClick) in its $default form: bit 4 leaves it enabled. */
+    /** clickable(enabled, onClickLabel, role, onClick) in its $default form: bit 0 leaves it enabled. */
+    public static Modifier clickable(Modifier modifier, boolean enabled, String onClickLabel, Function0 onClick, int defaults) {
+        return (defaults & 1) != 0 || enabled ? new Modifier(modifier, "clickable", onClick) : modifier;
+    }
+
     public static Modifier clickable(Modifier modifier, TouchSource source, Object indication, boolean enabled,
             Function0 onClick, int defaults) {
         return (defaults & 4) != 0 || enabled ? new Modifier(modifier, "clickable", onClick) : modifier;

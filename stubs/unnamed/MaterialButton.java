@@ -10,6 +10,6 @@ public final class MaterialButton {
 
     public static void button(Function0 onClick, Modifier modifier, boolean enabled, Function3 content, UiComposer composer) {
         Modifier button = enabled ? new Modifier(modifier, "clickable", onClick) : modifier;
-        BoxLayout.emit("Button", button, composer, () -> content.invoke(null, composer, 0));
+        BoxLayout.emit("Button", button, composer, () -> content.invoke(RowContentScope.INSTANCE, composer, 0));
     }
 }

@@ -3,4 +3,5 @@ package unnamed;
 
 public final class ShapeSet {
     public final Shape border = Shapes.rounded(12f);
+    public final Shape medium = Shapes.rounded(12f);
 }

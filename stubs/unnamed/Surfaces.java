@@ -1,6 +1,7 @@
 // Stands in for Material's Surface and its clickable form: a Surface node with its content.
 package unnamed;
 
+import kotlin.Function;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -14,11 +15,22 @@ public final class Surfaces {
         BoxLayout.emit("Surface", EffectUtils.background(modifier, color, shape), composer, () -> content.invoke(composer, 0));
     }
 
-    /** The clickable Surface in its $default form: a tappable Surface node with its content. */
+    /**
+     * The clickable Surface in its $default form: a tappable Surface node with its content, which
+     * takes a row scope where its block has three parameters.
+     */
     public static void clickableSurface(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, long color,
-            long contentColor, float elevation, Stroke border, Object interactionSource, Function3 content, UiComposer composer,
+            long contentColor, float elevation, Stroke border, Object interactionSource, Function content, UiComposer composer,
             int changed, int defaults) {
+        Function block = content instanceof RestartableComposableLambda ? ((RestartableComposableLambda) content).wrappedBlock
+                : content;
         BoxLayout.emit("Surface", new Modifier(EffectUtils.background(modifier, color, shape), "clickable", onClick), composer,
-                () -> content.invoke(null, composer, 0));
+                () -> {
+                    if (block instanceof Function3) {
+                        ((Function3) content).invoke(RowContentScope.INSTANCE, composer, 0);
+                    } else {
+                        ((Function2) content).invoke(composer, 0);
+                    }
+                });
     }
 }

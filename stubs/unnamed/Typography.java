@@ -19,5 +19,6 @@ public final class Typography {
     public final TextStyle headlineMedium = new TextStyle(Colors.UNSPECIFIED, TextUnits.sp(28), 400, null);
     public final TextStyle titleSmall = new TextStyle(Colors.UNSPECIFIED, TextUnits.sp(14), 500, null);
     public final TextStyle displayLarge = new TextStyle(Colors.UNSPECIFIED, TextUnits.sp(57), 400, null);
+    public final TextStyle textStyle = new TextStyle(Colors.UNSPECIFIED, TextUnits.sp(14), 500, null);
     public final TextStyle body = new TextStyle(Colors.UNSPECIFIED, TextUnits.sp(16), 400, null);
 }

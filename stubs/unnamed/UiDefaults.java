@@ -10,4 +10,8 @@ public final class UiDefaults {
     public static long colorFromLong(long argb) {
         return argb << 32;
     }
+
+    public static long colorFromInt(int argb) {
+        return colorFromLong(argb & 0xFFFFFFFFL);
+    }
 }

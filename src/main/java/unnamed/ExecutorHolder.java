@@ -2,16 +2,29 @@ package unnamed;
 
 import android.content.Context;
 import android.media.MediaPlayer;
-import android.view.View;
-import android.view.ViewParent;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotLongStateKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.Executors;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.random.Random;
+import kotlin.random.RandomKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Static helpers for the star game screen, text selection handles, packed arrays and values, and
@@ -42,11 +55,11 @@ public final class ExecutorHolder {
      * Draws the star game screen: the sky, the tappable constellation, the label and panel
      * buttons, the exit button, and the result, panel and completion overlays.
      */
-    public static final void StarGameContent(GameHost host, Composer composer, int changed) {
-        OutlineShape rectangle = UiDefaults.RECTANGLE_SHAPE;
-        BoxAlignment center = BoxScopeSupport.CENTER;
-        BoxAlignment bottomCenter = BoxScopeSupport.BOTTOM_CENTER;
-        BoxAlignment topStart = BoxScopeSupport.TOP_START;
+    public static final void StarGameContent(GameHost host, UiComposer composer, int changed) {
+        Shape rectangle = UiDefaults.RECTANGLE_SHAPE;
+        Alignment center = Alignments.center;
+        Alignment bottomCenter = Alignments.bottomCenter;
+        Alignment topStart = Alignments.topStart;
         composer.startRestartGroup(-530495273);
         // The host's change flags sit in bits 1-2: 4 when the host instance changed and 2 when it
         // did not. The body is skipped only when those bits are exactly 2 and shouldExecute
@@ -56,14 +69,14 @@ public final class ExecutorHolder {
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             GameBootstrap bootstrap = AppUtils.getBootstrap(context);
             // Sound counts as enabled until the settings store emits its first value.
-            Boolean soundValue = (Boolean) StateUtils.collectAsState(((RemoteClient) bootstrap.store).soundEnabled,
+            Boolean soundValue = (Boolean) StateCollectors.collectAsState(((RemoteClient) bootstrap.store).soundEnabled,
                     Boolean.TRUE, null, composer, 48, 2).getValue();
             boolean soundEnabled = soundValue;
             // Each rememberedValue call reads the next slot in order. Every remember below must
             // run in the same order on every composition, or later slots get read as the wrong
             // type.
             Object rememberedQuiz = composer.rememberedValue();
-            BoundaryMode empty = ComposerConstants.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (rememberedQuiz == empty) {
                 rememberedQuiz = new ConstellationQuiz();
                 composer.updateRememberedValue(rememberedQuiz);
@@ -71,43 +84,43 @@ public final class ExecutorHolder {
             ConstellationQuiz quiz = (ConstellationQuiz) rememberedQuiz;
             Object rememberedElapsed = composer.rememberedValue();
             if (rememberedElapsed == empty) {
-                rememberedElapsed = new LongState(0L);
+                rememberedElapsed = SnapshotLongStateKt.mutableLongStateOf(0L);
                 composer.updateRememberedValue(rememberedElapsed);
             }
-            LongState elapsedState = (LongState) rememberedElapsed;
+            MutableLongState elapsedState = (MutableLongState) rememberedElapsed;
             Object rememberedTracker = composer.rememberedValue();
             if (rememberedTracker == empty) {
-                rememberedTracker = new RunTracker(0);
+                rememberedTracker = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(rememberedTracker);
             }
-            RunTracker runTracker = (RunTracker) rememberedTracker;
+            MutableIntState runTracker = (MutableIntState) rememberedTracker;
             Object rememberedResult = composer.rememberedValue();
             if (rememberedResult == empty) {
-                rememberedResult = StateUtils.mutableStateOf(null);
+                rememberedResult = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedResult);
             }
-            ResultState resultState = (ResultState) rememberedResult;
+            MutableState resultState = (MutableState) rememberedResult;
             Object rememberedPanelOpen = composer.rememberedValue();
             if (rememberedPanelOpen == empty) {
-                rememberedPanelOpen = StateUtils.mutableStateOf(Boolean.FALSE);
+                rememberedPanelOpen = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedPanelOpen);
             }
-            ResultState panelOpenState = (ResultState) rememberedPanelOpen;
+            MutableState panelOpenState = (MutableState) rememberedPanelOpen;
             Object rememberedDetail = composer.rememberedValue();
             if (rememberedDetail == empty) {
-                rememberedDetail = StateUtils.mutableStateOf(DetailDefaults.INITIAL);
+                rememberedDetail = StateFactory.mutableStateOf(CollectionsKt.emptyList());
                 composer.updateRememberedValue(rememberedDetail);
             }
-            ResultState detailState = (ResultState) rememberedDetail;
+            MutableState detailState = (MutableState) rememberedDetail;
             Object rememberedCompleted = composer.rememberedValue();
             if (rememberedCompleted == empty) {
-                rememberedCompleted = StateUtils.mutableStateOf(Boolean.FALSE);
+                rememberedCompleted = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedCompleted);
             }
-            ResultState completedState = (ResultState) rememberedCompleted;
+            MutableState completedState = (MutableState) rememberedCompleted;
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
-                rememberedScope = ComposeEffects.rememberScope(composer);
+                rememberedScope = EffectUtils.rememberScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope scope = (CoroutineScope) rememberedScope;
@@ -117,7 +130,7 @@ public final class ExecutorHolder {
                 composer.updateRememberedValue(rememberedPlayer);
             }
             BgmPlayer bgmPlayer = (BgmPlayer) rememberedPlayer;
-            LifecycleHost lifecycleOwner = (LifecycleHost) composer.consume(LifecycleLocals.LOCAL_LIFECYCLE_OWNER);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LifecycleLocals.LOCAL_LIFECYCLE_OWNER);
             // The music effect is rebuilt whenever the sound flag, the player or the lifecycle
             // owner changes.
             boolean musicInputsChanged = composer.changed(soundEnabled) | composer.changedInstance(bgmPlayer)
@@ -129,7 +142,7 @@ public final class ExecutorHolder {
             }
             // The disposable effect is keyed on the lifecycle owner and the sound flag. Toggling
             // sound disposes the old effect and starts a new one.
-            ComposeEffects.disposableEffect(lifecycleOwner, soundValue, (Fn1) musicEffect, composer);
+            ComposeEffects.disposableEffect(lifecycleOwner, soundValue, (Function1) musicEffect, composer);
             Object timerTask = composer.rememberedValue();
             if (timerTask == empty) {
                 // Created only once. With the constant Unit key, the timer effect is launched once
@@ -137,15 +150,15 @@ public final class ExecutorHolder {
                 timerTask = new ElapsedTimerTask(elapsedState, null, 10);
                 composer.updateRememberedValue(timerTask);
             }
-            EffectHandler timerBlock = (EffectHandler) timerTask;
-            UnitValue unit = UnitValue.INSTANCE;
+            Function2 timerBlock = (Function2) timerTask;
+            Unit unit = Unit.INSTANCE;
             ComposeEffects.launchedEffect(timerBlock, composer, unit);
-            UiModifier rootModifier = SizeModifiers.fillMaxSize(1.0F);
-            LayoutPolicy rootPolicy = BoxLayouts.boxPolicy(topStart, false);
+            Modifier rootModifier = SizeModifiers.fillMaxSize(1.0F);
+            MeasurePolicy rootPolicy = BoxLayouts.boxPolicy(topStart, false);
             int rootKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rootLocals = composer.currentLocalMap();
-            UiModifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
-            NodeFactory rootFactory = NodeSetters.CONSTRUCTOR;
+            CompositionLocalMap rootLocals = composer.currentCompositionLocalMap();
+            Modifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
+            Function0 rootFactory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             // A fresh node is created only while inserting; on recomposition the existing node at
             // this position is reused.
@@ -157,13 +170,13 @@ public final class ExecutorHolder {
             // The node setters run in a fixed order: measure policy, locals, key hash, the
             // reconcile block, then the modifier. Each consumes a slot, so the order must match on
             // every pass.
-            updateIfChanged(NodeSetters.SET_MEASURE_POLICY, composer, rootPolicy);
-            updateIfChanged(NodeSetters.SET_LOCALS, composer, rootLocals);
+            Updaters.updateIfChanged(NodeSetters.SET_MEASURE_POLICY, composer, rootPolicy);
+            Updaters.updateIfChanged(NodeSetters.SET_LOCAL_MAP, composer, rootLocals);
             Integer rootKeyHashValue = rootKeyHash;
-            updateIfChanged(NodeSetters.SET_KEY_HASH, composer, rootKeyHashValue);
-            applyNodeBlock(composer, NodeSetters.RECONCILE);
-            updateIfChanged(NodeSetters.SET_MODIFIER, composer, rootMaterialized);
-            BoxScopeSupport box = BoxScopeSupport.INSTANCE;
+            Updaters.updateIfChanged(NodeSetters.SET_KEY_HASH, composer, rootKeyHashValue);
+            Updaters.applyNodeBlock(composer, NodeSetters.RECONCILE);
+            Updaters.updateIfChanged(NodeSetters.SET_MODIFIER, composer, rootMaterialized);
+            BoxScope box = BoxScope.INSTANCE;
             Object rememberedBackground = composer.rememberedValue();
             if (rememberedBackground == empty) {
                 // The drawable lookup is cached after the first composition; null means no
@@ -173,16 +186,16 @@ public final class ExecutorHolder {
             }
             Integer backgroundId = (Integer) rememberedBackground;
             if (backgroundId != null) {
-                ImageViews.image(PainterLoader.painterResource(composer, -337059857, backgroundId, composer, 6), null,
-                        SizeModifiers.fillMaxSize(1.0F), null, ContentScales.CROP, 0.0F, composer, 25016, 104);
-                composer.end(false);
+                ImageComposable.Image(PainterLoader.painterResource(composer, -337059857, backgroundId, composer, 6), null,
+                        SizeModifiers.fillMaxSize(1.0F), null, ContentScales.Crop, 0.0F, composer, 25016, 104);
+                composer.endGroup(false);
             } else {
                 // No background drawable: paint a fixed field of 60 seeded random stars instead.
-                composer.startReplaceGroup(-336820754);
+                composer.startReplaceableGroup(-336820754);
                 Object rememberedStars = composer.rememberedValue();
                 if (rememberedStars == empty) {
                     // The fixed seed gives the same star positions on every first composition.
-                    RandomSource random = new SeededRandom(7, 0);
+                    Random random = RandomKt.Random(7);
                     ArrayList<PackedOffset> generated = new ArrayList<>(60);
                     for (int index = 0; index < 60; index++) {
                         float x = random.nextFloat();
@@ -198,7 +211,7 @@ public final class ExecutorHolder {
                     rememberedStars = generated;
                 }
                 List stars = (List) rememberedStars;
-                UiModifier skyModifier = ComposeEffects.background(SizeModifiers.fillMaxSize(1.0F),
+                Modifier skyModifier = EffectUtils.background(SizeModifiers.fillMaxSize(1.0F),
                         UiDefaults.colorFromLong(4279114296L), rectangle);
                 boolean starsChanged = composer.changedInstance(stars);
                 Object starDrawer = composer.rememberedValue();
@@ -206,10 +219,10 @@ public final class ExecutorHolder {
                     starDrawer = new StarFieldDrawer(1, stars);
                     composer.updateRememberedValue(starDrawer);
                 }
-                ComposeEffects.drawCanvas(skyModifier, (Fn1) starDrawer, composer, 6);
-                composer.end(false);
+                EffectUtils.canvas(skyModifier, (Function1) starDrawer, composer, 6);
+                composer.endGroup(false);
             }
-            UiModifier tapArea = SizeModifiers.fillMaxSize(1.0F);
+            Modifier tapArea = SizeModifiers.fillMaxSize(1.0F);
             // The state holders are not compared here because they are remembered without keys and
             // keep their identity for the life of this composition.
             boolean tapInputsChanged = composer.changedInstance(quiz) | composer.changed(soundEnabled)
@@ -222,166 +235,166 @@ public final class ExecutorHolder {
                 composer.updateRememberedValue(tapHandler);
             }
             // Taps anywhere on the full-size area go to the remembered tap handler.
-            UiModifier tapModifier = PointerInputs.pointerInput(tapArea, unit, (PointerInputEventHandler) tapHandler);
+            Modifier tapModifier = PointerModifiers.pointerInput(tapArea, unit, (PointerInputEventHandler) tapHandler);
             boolean quizChanged = composer.changedInstance(quiz);
             Object constellationDrawer = composer.rememberedValue();
             if (quizChanged || constellationDrawer == empty) {
                 // Rebuilt only when the quiz instance changes. elapsedState is passed as a holder,
                 // so timer ticks reach the drawer without rebuilding it.
-                constellationDrawer = new ConstellationDrawer(0, elapsedState, quiz);
+                constellationDrawer = new ActionDispatcher(0, elapsedState, quiz);
                 composer.updateRememberedValue(constellationDrawer);
             }
-            ComposeEffects.drawCanvas(tapModifier, (Fn1) constellationDrawer, composer, 0);
+            EffectUtils.canvas(tapModifier, (Function1) constellationDrawer, composer, 0);
             // Read so that this scope recomposes when the count changes.
-            runTracker.getCount();
+            runTracker.getIntValue();
             long white = Colors.WHITE;
             long labelColor = Colors.withAlpha(0.85F, white);
-            LocalKey shapesKey = ShapeLocals.LOCAL_SHAPES;
-            RoundedShape labelShape = ((ShapeSet) composer.consume(shapesKey)).medium;
-            BoxAlignment topEnd = BoxScopeSupport.TOP_END;
-            ModifierRoot root = ModifierRoot.INSTANCE;
+            CompositionLocal shapesKey = BorderColors.local;
+            Shape labelShape = ((ShapeSet) composer.consume(shapesKey)).medium;
+            Alignment topEnd = Alignments.topEnd;
+            Modifier root = ModifierCompanion.INSTANCE;
             Surfaces.surface(Paddings.paddingEach(ComposeUtils.statusBarsPadding(box.align(root, topEnd)), 0.0F, 8.0F,
                     12.0F, 0.0F, 9), labelShape, labelColor, 0L, 0.0F, null,
-                    ComposeSupport.composableLambda(255420088, new ConstellationLabel(quiz, 0), composer), composer,
+                    ComposeBridges.composableLambda(255420088, new OverlayTextContent(quiz, 0), composer), composer,
                     12583296, 120);
             long panelButtonColor = Colors.withAlpha(0.9F, UiDefaults.colorFromLong(4294959234L));
-            RoundedShape panelButtonShape = ((ShapeSet) composer.consume(shapesKey)).medium;
-            UiModifier panelButtonModifier = Paddings.paddingEach(
-                    ComposeUtils.navigationBarsPadding(box.align(root, BoxScopeSupport.BOTTOM_START)), 12.0F, 0.0F, 0.0F,
+            Shape panelButtonShape = ((ShapeSet) composer.consume(shapesKey)).medium;
+            Modifier panelButtonModifier = Paddings.paddingEach(
+                    ComposeUtils.navigationBarsPadding(box.align(root, Alignments.bottomStart)), 12.0F, 0.0F, 0.0F,
                     102.0F, 6);
             Object openPanel = composer.rememberedValue();
             if (openPanel == empty) {
                 openPanel = new OpenPanelAction(resultState, detailState, panelOpenState, 0);
                 composer.updateRememberedValue(openPanel);
             }
-            Surfaces.clickableSurface((Fn0) openPanel, panelButtonModifier, false, panelButtonShape, panelButtonColor, 0L,
-                    0.0F, null, null, ComposeSupport.composableLambda(-850095329, new ConstellationLabel(quiz, 1), composer),
+            Surfaces.clickableSurface((Function0) openPanel, panelButtonModifier, false, panelButtonShape, panelButtonColor, 0L,
+                    0.0F, null, null, ComposeBridges.composableLambda(-850095329, new OverlayTextContent(quiz, 1), composer),
                     composer, 24582, 996);
             // The tap hint is shown only while nothing else covers the sky and the quiz is still running.
             if ((StarResult) resultState.getValue() == null && !(Boolean) panelOpenState.getValue()
                     && !(Boolean) completedState.getValue() && !quiz.isComplete(quiz.progress)) {
-                composer.startReplaceGroup(-331229966);
-                TextStyleSpec hintStyle = ((TypographySet) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).body;
-                TextViews.text("\u3072\u304b\u3063\u3066\u3044\u308b\u661f\u3092 \u3058\u3085\u3093\u3070\u3093\u306b \u30bf\u30c3\u30d7",
-                        Paddings.paddingSymmetric(ComposeEffects.background(Paddings.paddingEach(box.align(root, bottomCenter),
+                composer.startReplaceableGroup(-331229966);
+                TextStyle hintStyle = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).body;
+                TextComposable.text("\u3072\u304b\u3063\u3066\u3044\u308b\u661f\u3092 \u3058\u3085\u3093\u3070\u3093\u306b \u30bf\u30c3\u30d7",
+                        Paddings.paddingSymmetric(EffectUtils.background(Paddings.paddingEach(box.align(root, bottomCenter),
                         0.0F, 0.0F, 0.0F, 220.0F, 7), UiDefaults.colorFromInt(1711276032),
                         ((ShapeSet) composer.consume(shapesKey)).medium), 14.0F, 6.0F), white, 0L, null, 0L, null, 0L, 0,
                         false, 0, 0, hintStyle, composer, 390, 0, 131064);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
-                composer.startReplaceGroup(-330802011);
-                composer.end(false);
+                composer.startReplaceableGroup(-330802011);
+                composer.endGroup(false);
             }
-            UiModifier exitModifier = Paddings.paddingEach(ComposeUtils.statusBarsPadding(box.align(root, topStart)), 12.0F,
+            Modifier exitModifier = Paddings.paddingEach(ComposeUtils.statusBarsPadding(box.align(root, topStart)), 12.0F,
                     8.0F, 0.0F, 0.0F, 12);
             long exitColor = Colors.withAlpha(0.75F, white);
-            RoundedShape exitShape = ((ShapeSet) composer.consume(shapesKey)).medium;
+            Shape exitShape = ((ShapeSet) composer.consume(shapesKey)).medium;
             boolean hostChanged = composer.changedInstance(host);
             Object exitAction = composer.rememberedValue();
             if (hostChanged || exitAction == empty) {
                 exitAction = new HostAction(host, 5);
                 composer.updateRememberedValue(exitAction);
             }
-            Surfaces.clickableSurface((Fn0) exitAction, exitModifier, false, exitShape, exitColor, 0L, 0.0F, null, null,
-                    UiDefaults.EXIT_BUTTON_CONTENT, composer, 24576, 996);
+            Surfaces.clickableSurface((Function0) exitAction, exitModifier, false, exitShape, exitColor, 0L, 0.0F, null, null,
+                    FloatAnimatable.closeButtonContent, composer, 24576, 996);
             StarResult result = (StarResult) resultState.getValue();
             if (result == null) {
                 // An empty group keeps the group sequence the same whether or not the result card
                 // shows, so the following groups keep their slots.
-                composer.startReplaceGroup(-330103241);
-                composer.end(false);
+                composer.startReplaceableGroup(-330103241);
+                composer.endGroup(false);
             } else {
-                composer.startReplaceGroup(-330103240);
+                composer.startReplaceableGroup(-330103240);
                 long resultColor = Colors.withAlpha(0.85F, white);
-                RoundedShape resultShape = RoundedShapes.rounded(20.0F);
-                UiModifier resultModifier = Paddings.padding(ComposeUtils.navigationBarsPadding(
-                        SizeModifiers.fillMaxWidth(box.align(root, bottomCenter), 1.0F)), 16.0F, 16.0F, 16.0F, 180.0F);
+                Shape resultShape = Shapes.rounded(20.0F);
+                Modifier resultModifier = Paddings.paddingEach(ComposeUtils.navigationBarsPadding(
+                        SizeModifiers.fillMaxWidth(box.align(root, bottomCenter), 1.0F)), 16.0F, 16.0F, 16.0F, 180.0F, 0);
                 ResultCardContent resultContent = new ResultCardContent(result, detailState, quiz, resultState, runTracker,
                         panelOpenState);
                 Surfaces.surface(resultModifier, resultShape, resultColor, 0L, 0.0F, null,
-                        ComposeSupport.composableLambda(-2056024794, resultContent, composer), composer, 12583296, 120);
-                composer.end(false);
+                        ComposeBridges.composableLambda(-2056024794, resultContent, composer), composer, 12583296, 120);
+                composer.endGroup(false);
             }
             // The scrim fills the screen and a click on it closes the panel.
             if ((Boolean) panelOpenState.getValue()) {
-                composer.startReplaceGroup(-328038981);
-                UiModifier scrim = ComposeEffects.background(SizeModifiers.fillMaxSize(1.0F),
+                composer.startReplaceableGroup(-328038981);
+                Modifier scrim = EffectUtils.background(SizeModifiers.fillMaxSize(1.0F),
                         UiDefaults.colorFromLong(2567442982L), rectangle);
                 Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
                     dismiss = new DismissAction(panelOpenState, 12);
                     composer.updateRememberedValue(dismiss);
                 }
-                UiModifier scrimModifier = ComposeEffects.clickable(scrim, false, null, (Fn0) dismiss, 15);
-                LayoutPolicy panelPolicy = BoxLayouts.boxPolicy(center, false);
+                Modifier scrimModifier = EffectUtils.clickable(scrim, false, null, (Function0) dismiss, 15);
+                MeasurePolicy panelPolicy = BoxLayouts.boxPolicy(center, false);
                 int panelKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap panelLocals = composer.currentLocalMap();
-                UiModifier panelMaterialized = ModifierMaterializer.materialize(composer, scrimModifier);
-                NodeFactory panelFactory = NodeSetters.CONSTRUCTOR;
+                CompositionLocalMap panelLocals = composer.currentCompositionLocalMap();
+                Modifier panelMaterialized = ModifierMaterializer.materialize(composer, scrimModifier);
+                Function0 panelFactory = NodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(panelFactory);
                 } else {
                     composer.useNode();
                 }
-                updateIfChanged(NodeSetters.SET_MEASURE_POLICY, composer, panelPolicy);
-                updateIfChanged(NodeSetters.SET_LOCALS, composer, panelLocals);
+                Updaters.updateIfChanged(NodeSetters.SET_MEASURE_POLICY, composer, panelPolicy);
+                Updaters.updateIfChanged(NodeSetters.SET_LOCAL_MAP, composer, panelLocals);
                 Integer panelKeyHashValue = panelKeyHash;
-                updateIfChanged(NodeSetters.SET_KEY_HASH, composer, panelKeyHashValue);
-                applyNodeBlock(composer, NodeSetters.RECONCILE);
-                updateIfChanged(NodeSetters.SET_MODIFIER, composer, panelMaterialized);
+                Updaters.updateIfChanged(NodeSetters.SET_KEY_HASH, composer, panelKeyHashValue);
+                Updaters.applyNodeBlock(composer, NodeSetters.RECONCILE);
+                Updaters.updateIfChanged(NodeSetters.SET_MODIFIER, composer, panelMaterialized);
                 long panelColor = Colors.withAlpha(0.94F, white);
-                RoundedShape panelShape = RoundedShapes.rounded(20.0F);
-                UiModifier panelModifier = Paddings.paddingAll(SizeModifiers.fillMaxWidth(root, 1.0F), 24.0F);
+                Shape panelShape = Shapes.rounded(20.0F);
+                Modifier panelModifier = Paddings.paddingAll(SizeModifiers.fillMaxWidth(root, 1.0F), 24.0F);
                 PanelContent panelContent = new PanelContent(quiz, panelOpenState, resultState, detailState, runTracker, 2);
                 Surfaces.surface(panelModifier, panelShape, panelColor, 0L, 0.0F, null,
-                        ComposeSupport.composableLambda(1801280465, panelContent, composer), composer, 12583302, 120);
+                        ComposeBridges.composableLambda(1801280465, panelContent, composer), composer, 12583302, 120);
                 // The first end closes the emitted box node and the second closes the replace
                 // group opened for the panel.
-                composer.end(true);
-                composer.end(false);
+                composer.endGroup(true);
+                composer.endGroup(false);
             } else {
-                composer.startReplaceGroup(-325722971);
-                composer.end(false);
+                composer.startReplaceableGroup(-325722971);
+                composer.endGroup(false);
             }
             // The completion overlay is suppressed while a result card is showing, so the two
             // never stack.
             if ((Boolean) completedState.getValue() && (StarResult) resultState.getValue() == null) {
-                composer.startReplaceGroup(-325613448);
-                UiModifier scrim = ComposeEffects.background(SizeModifiers.fillMaxSize(1.0F),
+                composer.startReplaceableGroup(-325613448);
+                Modifier scrim = EffectUtils.background(SizeModifiers.fillMaxSize(1.0F),
                         UiDefaults.colorFromLong(2567442982L), rectangle);
-                LayoutPolicy completedPolicy = BoxLayouts.boxPolicy(center, false);
+                MeasurePolicy completedPolicy = BoxLayouts.boxPolicy(center, false);
                 int completedKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap completedLocals = composer.currentLocalMap();
-                UiModifier completedMaterialized = ModifierMaterializer.materialize(composer, scrim);
-                NodeFactory completedFactory = NodeSetters.CONSTRUCTOR;
+                CompositionLocalMap completedLocals = composer.currentCompositionLocalMap();
+                Modifier completedMaterialized = ModifierMaterializer.materialize(composer, scrim);
+                Function0 completedFactory = NodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(completedFactory);
                 } else {
                     composer.useNode();
                 }
-                updateIfChanged(NodeSetters.SET_MEASURE_POLICY, composer, completedPolicy);
-                updateIfChanged(NodeSetters.SET_LOCALS, composer, completedLocals);
+                Updaters.updateIfChanged(NodeSetters.SET_MEASURE_POLICY, composer, completedPolicy);
+                Updaters.updateIfChanged(NodeSetters.SET_LOCAL_MAP, composer, completedLocals);
                 Integer completedKeyHashValue = completedKeyHash;
-                updateIfChanged(NodeSetters.SET_KEY_HASH, composer, completedKeyHashValue);
-                applyNodeBlock(composer, NodeSetters.RECONCILE);
-                updateIfChanged(NodeSetters.SET_MODIFIER, composer, completedMaterialized);
+                Updaters.updateIfChanged(NodeSetters.SET_KEY_HASH, composer, completedKeyHashValue);
+                Updaters.applyNodeBlock(composer, NodeSetters.RECONCILE);
+                Updaters.updateIfChanged(NodeSetters.SET_MODIFIER, composer, completedMaterialized);
                 long completedColor = Colors.withAlpha(0.94F, white);
-                RoundedShape completedShape = RoundedShapes.rounded(20.0F);
+                Shape completedShape = Shapes.rounded(20.0F);
                 Surfaces.surface(Paddings.paddingAll(SizeModifiers.fillMaxWidth(root, 1.0F), 24.0F), completedShape,
                         completedColor, 0L, 0.0F, null,
-                        ComposeSupport.composableLambda(-1545197102, new CompletionContent(completedState, 1), composer),
+                        ComposeBridges.composableLambda(-1545197102, new CompletionContent(completedState, 1), composer),
                         composer, 12583302, 120);
                 // Emitted after the completion card inside the same box, so it draws on top of it.
-                Celebration.show(SizeModifiers.fillMaxSize(1.0F), composer, 6);
-                composer.end(true);
-                composer.end(false);
+                Confetti.show(SizeModifiers.fillMaxSize(1.0F), composer, 6);
+                composer.endGroup(true);
+                composer.endGroup(false);
             } else {
-                composer.startReplaceGroup(-324370875);
-                composer.end(false);
+                composer.startReplaceableGroup(-324370875);
+                composer.endGroup(false);
             }
-            composer.end(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -389,7 +402,7 @@ public final class ExecutorHolder {
         if (restartScope != null) {
             // On restart the function is re-invoked with the same host and the original changed
             // flags.
-            restartScope.block = new RestartLambda(host, changed, 15);
+            restartScope.updateScope = new HostRestart(host, changed, 15);
         }
     }
 
@@ -407,9 +420,9 @@ public final class ExecutorHolder {
      * count, then launching the save.
      */
     public static final void handleStarTap(Context context, boolean soundEnabled, ConstellationQuiz quiz,
-            CoroutineScope scope, ResultState resultState, RunTracker runTracker, GameBootstrap bootstrap,
-            ResultState flagState, ResultState detailState, boolean finished) {
-        ComposeSupport.tapFeedback(context);
+            CoroutineScope scope, MutableState resultState, MutableIntState runTracker, GameBootstrap bootstrap,
+            MutableState flagState, MutableState detailState, boolean finished) {
+        PainterResources.playHaptic(context);
         if (soundEnabled) {
             // The sound is looked up by name on every tap. An id of 0 means no such raw resource
             // exists, and the sound is skipped.
@@ -419,7 +432,7 @@ public final class ExecutorHolder {
                     MediaPlayer player = MediaPlayer.create(context, soundId);
                     if (player != null) {
                         player.setVolume(0.8F, 0.8F);
-                        player.setOnCompletionListener(new ReleaseOnCompletion(1));
+                        player.setOnCompletionListener(new PlaybackCompletionListener(1));
                         player.start();
                     }
                 } catch (Throwable ignored) {
@@ -429,208 +442,10 @@ public final class ExecutorHolder {
         }
         resultState.setValue(quiz.takeResult());
         // Bumping the count invalidates every scope that read it, including the star game content.
-        runTracker.setCount(runTracker.getCount() + 1);
-        Coroutines.launch(scope, null, new SaveProgressTask(bootstrap, quiz, finished, flagState, detailState, null), 3);
+        runTracker.setIntValue(runTracker.getIntValue() + 1);
+        Coroutines.launch(scope, null, new MinigameResultTask(bootstrap, quiz, finished, detailState, flagState, null), 3);
     }
 
-    public static final SelectionRange adjustToBoundaries(SelectionLayout layout, BoundaryMode mode) {
-        CrossState crossStatus = layout.getCrossStatus();
-        LayoutRange info = (LayoutRange) layout.info;
-        boolean crossed;
-        if (crossStatus == CrossState.CROSSED) {
-            crossed = true;
-        } else {
-            crossed = false;
-        }
-        // Both handles are computed against the same crossed flag, so they move to opposite ends
-        // of the same range.
-        return new SelectionRange(getHandlePosition(info, crossed, true, mode), getHandlePosition(info, crossed, false, mode),
-                crossed);
-    }
-
-    public static final RectBounds computeCursorRect(DensityScope density, int offset, MappedText text,
-            TextLayoutResult layout, boolean rtl, int width) {
-        RectBounds cursor;
-        if (layout != null) {
-            cursor = layout.getCursorRect(text.mapping.toTransformed(offset));
-        } else {
-            // Without a layout, the cursor falls back to the zero rect, so it sits at the origin
-            // with no height.
-            cursor = RectBounds.ZERO;
-        }
-        float cursorLeft = cursor.left;
-        // The cursor is 2 dp wide, rounded to whole pixels.
-        int thickness = density.roundToPx(2.0F);
-        // In RTL the cursor is mirrored across the width. With width 100, cursor left 10 and
-        // thickness 3, it spans 87 to 90.
-        float left = rtl ? width - cursorLeft - thickness : cursorLeft;
-        float right = rtl ? width - cursorLeft : thickness + cursorLeft;
-        float top = cursor.top;
-        float bottom = cursor.bottom;
-        return new RectBounds(left, top, right, bottom);
-    }
-
-    /**
-     * Returns a new array two longer with key and value at index and index + 1. Elements from
-     * index on move two places right. For example, [a, b] with index 2 becomes [a, b, key, value].
-     * index must lie in 0..array.length.
-     */
-    public static final Object[] insertPair(Object[] array, int index, Object key, Object value) {
-        Object[] result = new Object[array.length + 2];
-        ArrayCopy.copyIntoDefault(array, result, 0, index, 6);
-        ArrayCopy.copyInto(array, result, index + 2, index, array.length);
-        result[index] = key;
-        result[index + 1] = value;
-        return result;
-    }
-
-    /**
-     * Returns a new array without the pair at index and index + 1. For example, [a, b, c, d] with
-     * index 0 becomes [c, d]. An array shorter than 2 gives a negative size and the allocation
-     * throws.
-     */
-    public static final Object[] removePair(int index, Object[] array) {
-        Object[] result = new Object[array.length - 2];
-        ArrayCopy.copyIntoDefault(array, result, 0, index, 6);
-        ArrayCopy.copyInto(array, result, index, index + 2, array.length);
-        return result;
-    }
-
-    /**
-     * Returns a new array without the element at index. An empty array gives a negative size and
-     * the allocation throws.
-     */
-    public static final Object[] removeAt(int index, Object[] array) {
-        Object[] result = new Object[array.length - 1];
-        ArrayCopy.copyIntoDefault(array, result, 0, index, 6);
-        ArrayCopy.copyInto(array, result, index, index + 1, array.length);
-        return result;
-    }
-
-    /**
-     * Decides whether a dragged handle snaps to a word edge or follows the raw offset.
-     */
-    public static final SelectionAnchor updateSelectionBoundary(SelectionLayout layout, LayoutRange info,
-            SelectionAnchor previous) {
-        int endOffset = info.rawEndOffset;
-        int startOffset = info.rawStartOffset;
-        boolean isStartHandle = layout.isStartHandle;
-        int offset;
-        if (isStartHandle) {
-            offset = startOffset;
-        } else {
-            offset = endOffset;
-        }
-        TextLayoutResult textLayout = (TextLayoutResult) info.textLayout;
-        int previousOffset = info.rawPreviousOffset;
-        LineLookup lineLookup = new LineLookup(offset, 1, info);
-        LazyMode lazyMode = LazyMode.NONE;
-        // Both lookups are lazy, so the line and the snapped anchor are computed only on the paths
-        // that return them.
-        LazyValue currentLine = Lazies.lazy(lazyMode, lineLookup);
-        int otherOffset = isStartHandle ? endOffset : startOffset;
-        LazyValue snappedAnchor = Lazies.lazy(lazyMode,
-                new SnappedAnchorLookup(info, offset, otherOffset, layout, currentLine));
-        // An anchor from a selectable other than id 1 is always replaced by the snapped anchor.
-        if (1L != previous.selectableId) {
-            return (SelectionAnchor) snappedAnchor.getValue();
-        }
-        if (offset == previousOffset) {
-            return previous;
-        }
-        // Crossing onto another line always snaps.
-        int previousLine = textLayout.paragraphs.lineForOffset(previousOffset);
-        if (((Number) currentLine.getValue()).intValue() != previousLine) {
-            return (SelectionAnchor) snappedAnchor.getValue();
-        }
-        int anchorOffset = previous.offset;
-        long wordRange = textLayout.getWordBoundary(anchorOffset);
-        if (previousOffset != -1) {
-            if (offset == previousOffset) {
-                return info.anchorAt(offset);
-            }
-            CrossState status = startOffset < endOffset ? CrossState.NOT_CROSSED
-                    : startOffset > endOffset ? CrossState.CROSSED : CrossState.COLLAPSED;
-            // Whether the handle moved back towards the other end of the selection.
-            if (isStartHandle ^ (status == CrossState.CROSSED) ? offset >= previousOffset : offset <= previousOffset) {
-                return info.anchorAt(offset);
-            }
-        }
-        // The previous anchor sat inside a word rather than on either of its edges, so the handle
-        // keeps following the raw offset.
-        if (anchorOffset != (int) (wordRange >> 32) && anchorOffset != (int) (wordRange & 0xffffffffL)) {
-            return info.anchorAt(offset);
-        }
-        return (SelectionAnchor) snappedAnchor.getValue();
-    }
-
-    /**
-     * Returns the anchor at the chosen word or paragraph edge for one handle.
-     */
-    public static final SelectionAnchor getHandlePosition(LayoutRange info, boolean crossed, boolean isStart,
-            BoundaryMode mode) {
-        int offset;
-        if (isStart) {
-            offset = info.rawStartOffset;
-        } else {
-            offset = info.rawEndOffset;
-        }
-        long range;
-        switch (mode.kind) {
-            // Mode kind 2 snaps to paragraph bounds; every other kind snaps to word bounds.
-            case 2:
-                {
-                    String text = ((TextLayoutResult) info.textLayout).input.text.value;
-                    range = StateUtils.packTextRange(ParagraphBounds.paragraphStart(text, offset),
-                            ParagraphBounds.paragraphEnd(text, offset));
-                    break;
-                }
-            default:
-                range = ((TextLayoutResult) info.textLayout).getWordBoundary(offset);
-                break;
-        }
-        long bound;
-        // The range holds its start in the high 32 bits and its end in the low 32. For a word
-        // spanning 4 to 9, an uncrossed start handle takes 4 and the end handle takes 9; when
-        // crossed, the start handle takes 9.
-        if (crossed ^ isStart) {
-            bound = range >> 32;
-        } else {
-            bound = 0xffffffffL & range;
-        }
-        return info.anchorAt((int) bound);
-    }
-
-    public static final SelectionAnchor changeOffset(SelectionAnchor anchor, LayoutRange info, int offset) {
-        // Keeps the selectable id but recomputes the text direction at the new offset.
-        BidiDirection direction = ((TextLayoutResult) info.textLayout).getDirection(offset);
-        long selectableId = anchor.selectableId;
-        return new SelectionAnchor(direction, offset, selectableId);
-    }
-
-    /** Walks up the view hierarchy and returns the first owner stored in the view tag. */
-    public static final TaggedOwner findTaggedOwner(View view) {
-        while (view != null) {
-            Object tag = view.getTag(2131034237);
-            TaggedOwner owner;
-            if (tag instanceof TaggedOwner) {
-                owner = (TaggedOwner) tag;
-            } else {
-                owner = null;
-            }
-            if (owner != null) {
-                return owner;
-            }
-            // The walk ends when the parent is not a View, and then no owner is returned.
-            ViewParent parent = AppUtils.getParentView(view);
-            if (parent instanceof View) {
-                view = (View) parent;
-                continue;
-            }
-            view = null;
-        }
-        return null;
-    }
 
     /** Halves both floats of a packed float pair. */
     public static final long halve(long packed) {
@@ -641,157 +456,10 @@ public final class ExecutorHolder {
         return Float.floatToRawIntBits(second) & 0xffffffffL | firstBits << 32;
     }
 
-    public static final TextLayoutResult getTextLayoutResult(SemanticsNodeView node) {
-        ArrayList list = new ArrayList<>();
-        SemanticsKey key = SemanticsActions.GET_TEXT_LAYOUT_RESULT;
-        Object value = node.config.getOrNull(key);
-        LabeledAction action = (LabeledAction) (value == null ? null : value);
-        if (action != null) {
-            Fn1 block = (Fn1) action.action;
-            // The action fills the list and reports success. A true result with an empty list
-            // would make get(0) throw.
-            if (block != null && (Boolean) block.invoke(list)) {
-                return (TextLayoutResult) list.get(0);
-            }
-        }
-        return null;
-    }
-
     public static final int extractBits(int value, int shift) {
         // Returns a 5-bit field, always 0..31 because the mask drops any sign bits. For example,
         // 0x160 shifted by 5 gives 11.
         return value >> shift & 0x1f;
-    }
-
-
-    /**
-     * Returns a copy of the style with every unset field replaced by its default. Layout
-     * directions other than the first two ordinals end in a failure.
-     */
-    public static final TextStyleSpec resolveDefaults(TextStyleSpec style, LayoutDir direction) {
-        SpanStyleSpec span = style.spanStyle;
-        ForegroundStyle foreground = span.foreground;
-        ForegroundStyle resolvedForeground = foreground.equals(UnspecifiedForeground.INSTANCE) ? SpanDefaults.FOREGROUND
-                : foreground;
-        long fontSize = span.fontSize;
-        // Bits 32-39 of a packed text unit hold its type. Zero there means no unit is set, so the
-        // default size applies.
-        long resolvedFontSize = (fontSize & 0xff00000000L) == 0L ? SpanDefaults.FONT_SIZE : fontSize;
-        FontWeightSpec fontWeight = span.fontWeight;
-        FontWeightSpec resolvedWeight = fontWeight == null ? FontWeightSpec.NORMAL : fontWeight;
-        FontStyleSpec fontStyle = span.fontStyle;
-        int fontStyleValue = fontStyle != null ? fontStyle.value : 0;
-        FontStyleSpec resolvedFontStyle = new FontStyleSpec(fontStyleValue);
-        FontSynthesisSpec fontSynthesis = span.fontSynthesis;
-        int fontSynthesisValue = fontSynthesis != null ? fontSynthesis.value : 65535;
-        FontSynthesisSpec resolvedSynthesis = new FontSynthesisSpec(fontSynthesisValue);
-        FontFamilySpec fontFamily = span.fontFamily;
-        FontFamilySpec resolvedFamily = fontFamily == null ? FontFamilySpec.DEFAULT : fontFamily;
-        String featureSettings = span.fontFeatureSettings;
-        String resolvedFeatures = featureSettings == null ? "" : featureSettings;
-        long letterSpacing = span.letterSpacing;
-        long resolvedLetterSpacing = (letterSpacing & 0xff00000000L) == 0L ? SpanDefaults.LETTER_SPACING : letterSpacing;
-        BaselineShiftSpec baselineShift = span.baselineShift;
-        float zeroShift = 0.0F;
-        float shiftValue;
-        if (baselineShift != null) {
-            shiftValue = baselineShift.value;
-        } else {
-            shiftValue = 0.0F;
-        }
-        // A NaN baseline shift is treated as 0.
-        float resolvedShiftValue = !Float.isNaN(shiftValue) ? shiftValue : zeroShift;
-        BaselineShiftSpec resolvedShift = new BaselineShiftSpec(resolvedShiftValue);
-        GeometricTransform transform = span.geometricTransform;
-        GeometricTransform resolvedTransform = transform == null ? GeometricTransform.NONE : transform;
-        LocaleListSpec localeList = span.localeList;
-        if (localeList == null) {
-            localeList = LocaleSource.INSTANCE.current();
-        }
-        long background = span.background;
-        // 16 is the packed value of an unspecified color.
-        long resolvedBackground = background == 16L ? SpanDefaults.BACKGROUND : background;
-        DecorationSpec decoration = span.textDecoration;
-        DecorationSpec resolvedDecoration = decoration == null ? DecorationSpec.NONE : decoration;
-        ShadowSpec shadow = span.shadow;
-        ShadowSpec resolvedShadow = shadow == null ? ShadowSpec.NONE : shadow;
-        PlatformSpanStyle platformSpan = span.platformStyle;
-        DrawStyleSpec drawStyle = span.drawStyle;
-        DrawStyleSpec resolvedDrawStyle = drawStyle == null ? FillStyle.INSTANCE : drawStyle;
-        SpanStyleSpec resolvedSpan = new SpanStyleSpec(resolvedForeground, resolvedFontSize, resolvedWeight,
-                resolvedFontStyle, resolvedSynthesis, resolvedFamily, resolvedFeatures, resolvedLetterSpacing,
-                resolvedShift, resolvedTransform, localeList, resolvedBackground, resolvedDecoration, resolvedShadow,
-                platformSpan, resolvedDrawStyle);
-        ParagraphSpec paragraph = style.paragraphStyle;
-        int textAlign = paragraph.textAlign;
-        int fallbackDirection = 5;
-        // Alignment 0 becomes 5.
-        if (textAlign == 0) {
-            textAlign = 5;
-        }
-        int textDirection = paragraph.textDirection;
-        // Direction 3 becomes 4 for layout ordinal 0 and 5 for ordinal 1.
-        if (textDirection == 3) {
-            int ordinal = direction.ordinal();
-            if (ordinal != 0) {
-                if (ordinal != 1) {
-                    Failures.noWhenBranchMatched();
-                    return null;
-                }
-            } else {
-                fallbackDirection = 4;
-            }
-            textDirection = fallbackDirection;
-        } else if (textDirection == 0) {
-            int ordinal = direction.ordinal();
-            if (ordinal == 0) {
-                textDirection = 1;
-            } else {
-                if (ordinal != 1) {
-                    Failures.noWhenBranchMatched();
-                    return null;
-                }
-                fallbackDirection = 2;
-                textDirection = fallbackDirection;
-            }
-        }
-        long lineHeight = paragraph.lineHeight;
-        long resolvedLineHeight = (lineHeight & 0xff00000000L) == 0L ? ParagraphDefaults.LINE_HEIGHT : lineHeight;
-        IndentSpec indent = paragraph.textIndent;
-        IndentSpec resolvedIndent = indent == null ? IndentSpec.NONE : indent;
-        PlatformParagraphStyle platformParagraph = paragraph.platformStyle;
-        LineHeightSpec lineHeightStyle = paragraph.lineHeightStyle;
-        int lineBreak = paragraph.lineBreak;
-        int resolvedLineBreak = lineBreak == 0 ? LineBreaks.DEFAULT : lineBreak;
-        int hyphens = paragraph.hyphens;
-        // Hyphens 0 becomes 1.
-        int resolvedHyphens = hyphens == 0 ? 1 : hyphens;
-        MotionSpec textMotion = paragraph.textMotion;
-        MotionSpec resolvedMotion = textMotion == null ? MotionSpec.STATIC : textMotion;
-        ParagraphSpec resolvedParagraph = new ParagraphSpec(textAlign, textDirection, resolvedLineHeight, resolvedIndent,
-                platformParagraph, lineHeightStyle, resolvedLineBreak, resolvedHyphens, resolvedMotion);
-        PlatformTextStyle platformStyle = style.platformStyle;
-        return new TextStyleSpec(resolvedSpan, resolvedParagraph, platformStyle);
-    }
-
-    /**
-     * Finds the first entry whose key has this semantics id and fails if that entry already holds
-     * a value. No match, or a null value, passes silently.
-     */
-    public static final void checkLayoutNodeHolder(ViewsHandler handler, int semanticsId) {
-        Iterator iterator = handler.getLayoutNodeToHolder().entrySet().iterator();
-        Object found;
-        do {
-            if (!iterator.hasNext()) {
-                found = null;
-                break;
-            }
-            found = iterator.next();
-        } while (((LayoutNodeRef) ((Map.Entry) found).getKey()).semanticsId != semanticsId);
-        Map.Entry entry = (Map.Entry) found;
-        if (entry != null && entry.getValue() != null) {
-            Failures.illegalState();
-        }
     }
 
     /**

@@ -104,14 +104,20 @@ class CornerAction(
     }
 }
 
-/** Kind 1 closes the fortune dialog. */
+/** Kind 1 closes the fortune dialog; kind 12 closes the star picker. */
 class DismissAction(
     private val selectedIndex: MutableState<Any?>,
-    private val onSelect: MutableState<Any?>,
-    @Suppress("UNUSED_PARAMETER") kind: Int,
+    private val onSelect: MutableState<Any?>?,
+    private val kind: Int,
 ) : () -> Unit {
+    constructor(panelOpen: MutableState<Any?>, kind: Int) : this(panelOpen, null, kind)
+
     override fun invoke() {
+        if (kind == 12) {
+            selectedIndex.value = false
+            return
+        }
         selectedIndex.value = null
-        onSelect.value = emptyList<Any>()
+        onSelect!!.value = emptyList<Any>()
     }
 }

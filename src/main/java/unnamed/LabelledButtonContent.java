@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Button label content; caseId picks one fixed text, and any id other than 0 to 6 falls to the
  * default, which shows the same text as case 4.
@@ -17,7 +19,7 @@ public final class LabelledButtonContent implements ThreeArgFunction {
         switch (this.caseId) {
             case 0:
                 RowContentScope rowScope = (RowContentScope) obj;
-                Composer composer = (Composer) obj2;
+                UiComposer composer = (UiComposer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // getClass serves only as a null check on the row scope.
                 rowScope.getClass();
@@ -26,7 +28,7 @@ public final class LabelledButtonContent implements ThreeArgFunction {
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     // Only the text differs between cases; the other arguments, trailing ints
                     // included, are the same everywhere.
-                    TextComposable.render("つぎの星座へ", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextComposable.text("つぎの星座へ", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     // When nothing is drawn the group is skipped so the composer stays aligned
                     // with its groups.
@@ -35,66 +37,66 @@ public final class LabelledButtonContent implements ThreeArgFunction {
                 return unit;
             case 1:
                 RowContentScope rowScope2 = (RowContentScope) obj;
-                Composer composer2 = (Composer) obj2;
+                UiComposer composer2 = (UiComposer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 rowScope2.getClass();
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    TextComposable.render("えらぶ", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
+                    TextComposable.text("えらぶ", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return unit;
             case 2:
                 RowContentScope rowScope3 = (RowContentScope) obj;
-                Composer composer3 = (Composer) obj2;
+                UiComposer composer3 = (UiComposer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 rowScope3.getClass();
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
-                    TextComposable.render("とじる", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 262142);
+                    TextComposable.text("とじる", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 262142);
                 } else {
                     composer3.skipToGroupEnd();
                 }
                 return unit;
             case 3:
                 RowContentScope rowScope4 = (RowContentScope) obj;
-                Composer composer4 = (Composer) obj2;
+                UiComposer composer4 = (UiComposer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 rowScope4.getClass();
                 if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
-                    TextComposable.render("やったー！", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 262142);
+                    TextComposable.text("やったー！", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 262142);
                 } else {
                     composer4.skipToGroupEnd();
                 }
                 return unit;
             case 4:
                 RowContentScope rowScope5 = (RowContentScope) obj;
-                Composer composer5 = (Composer) obj2;
+                UiComposer composer5 = (UiComposer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 rowScope5.getClass();
                 if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
-                    TextComposable.render("もどる", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 262142);
+                    TextComposable.text("もどる", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 262142);
                 } else {
                     composer5.skipToGroupEnd();
                 }
                 return unit;
             case 5:
                 RowContentScope rowScope6 = (RowContentScope) obj;
-                Composer composer6 = (Composer) obj2;
+                UiComposer composer6 = (UiComposer) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
                 rowScope6.getClass();
                 if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 17) != 16)) {
-                    TextComposable.render("もういちど", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 262142);
+                    TextComposable.text("もういちど", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 262142);
                 } else {
                     composer6.skipToGroupEnd();
                 }
                 return unit;
             case 6:
                 RowContentScope rowScope7 = (RowContentScope) obj;
-                Composer composer7 = (Composer) obj2;
+                UiComposer composer7 = (UiComposer) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
                 rowScope7.getClass();
                 if (composer7.shouldExecute(intValue7 & 1, (intValue7 & 17) != 16)) {
-                    TextComposable.render("むずかしさをかえる", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 262142);
+                    TextComposable.text("むずかしさをかえる", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 262142);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -102,11 +104,11 @@ public final class LabelledButtonContent implements ThreeArgFunction {
             // Reached for every caseId outside 0 to 6, showing the same text as case 4.
             default:
                 RowContentScope rowScope8 = (RowContentScope) obj;
-                Composer composer8 = (Composer) obj2;
+                UiComposer composer8 = (UiComposer) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
                 rowScope8.getClass();
                 if (composer8.shouldExecute(intValue8 & 1, (intValue8 & 17) != 16)) {
-                    TextComposable.render("もどる", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 262142);
+                    TextComposable.text("もどる", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 262142);
                 } else {
                     composer8.skipToGroupEnd();
                 }

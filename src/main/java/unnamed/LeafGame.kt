@@ -102,10 +102,12 @@ class HostAction(private val host: GameHost, private val kind: Int) : () -> Unit
     }
 }
 
-/** The leaf screen's restart (kinds 9 and 10): GameScreen again with the same host. */
-class HostRestart(private val host: GameHost, private val changed: Int, @Suppress("UNUSED_PARAMETER") kind: Int) : (Any?, Any?) -> Any? {
+/** A game screen's restart with the same host: the leaf screen (kinds 9 and 10) or the star screen (kind 15). */
+class HostRestart(private val host: GameHost, private val changed: Int, private val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, ignored: Any?): Any? {
-        LeafGameScreens.GameScreen(host, composer as UiComposer, ChangedFlags.updateChangedFlags(changed or 1))
+        val flags = ChangedFlags.updateChangedFlags(changed or 1)
+        if (kind == 15) ExecutorHolder.StarGameContent(host, composer as UiComposer, flags)
+        else LeafGameScreens.GameScreen(host, composer as UiComposer, flags)
         return Unit
     }
 }

@@ -8,6 +8,9 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import androidx.compose.runtime.MutableState
+import java.util.Collections
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 
@@ -76,6 +79,22 @@ class MinigameResultTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         secondaryTarget = other
     }
 
+    constructor(
+        holder: GameBootstrap,
+        progress: ConstellationQuiz,
+        mark: Boolean,
+        result: MutableState<Any?>,
+        shown: MutableState<Any?>,
+        completion: Continuation<Any?>?
+    ) : super(2, completion) {
+        variant = 2
+        receiver = holder
+        source = progress
+        flag = mark
+        primaryTarget = result
+        secondaryTarget = shown
+    }
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (variant) {
@@ -115,7 +134,15 @@ class MinigameResultTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 copy.receiver = value
                 copy
             }
-            else -> throw IllegalStateException("unknown variant $variant")
+            else -> {
+                // Variant 2 takes its holder from the constructor, not from value, so receiver is
+                // copied across.
+                val holder = receiver as GameBootstrap
+                val progress = source as ConstellationQuiz
+                val result = primaryTarget as MutableState<Any?>
+                val shown = secondaryTarget as MutableState<Any?>
+                MinigameResultTask(holder, progress, flag, result, shown, completion)
+            }
         }
     }
 
@@ -187,7 +214,56 @@ class MinigameResultTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 return Unit
             }
-            else -> throw IllegalStateException("unknown variant $variant")
+            else -> {
+                val progress = source as ConstellationQuiz
+                val submitted: Any?
+                when (label) {
+                    0 -> {
+                        ResultKt.throwOnFailure(result)
+                        val store = (receiver as GameBootstrap).pendingA as Ranker
+                        val current = progress.getCurrentStar()
+                        val earned = progress.foundStars
+                        // The submitted count is the size of the current constellation's points,
+                        // while the submitted set is built from the found ones.
+                        val size = current.points.size
+                        val earnedSet = earned.toSet()
+                        // 全ての星を獲得していれば "star_all" を追加する
+                        val bonus: Set<String> = if (earned.size >= ConstellationQuiz.CONSTELLATIONS.size) {
+                            Collections.singleton("star_all")
+                        } else {
+                            emptySet()
+                        }
+                        // Example: with 3 of 3 stars earned, the set is the earned stars plus
+                        // "star_all". With 2 of 3, it is the earned stars alone.
+                        val merged = earnedSet + bonus
+                        label = 1
+                        @Suppress("UNCHECKED_CAST")
+                        submitted = suspend { store.rank("star", size, true, tags = merged as Set<String>) }
+                            .startCoroutineUninterceptedOrReturn(this as Continuation<SubmitResult>)
+                        if (submitted === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    }
+                    1 -> {
+                        ResultKt.throwOnFailure(result)
+                        submitted = result
+                    }
+                    else -> {
+                        Coroutines.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                val submitResult = submitted as SubmitResult
+                @Suppress("UNCHECKED_CAST")
+                (primaryTarget as MutableState<Any?>).value = submitResult.newCards
+                // The result value is always updated. The shown value is set only when flag is
+                // true.
+                if (flag) {
+                    @Suppress("UNCHECKED_CAST")
+                    (secondaryTarget as MutableState<Any?>).value = true
+                }
+                return Unit
+            }
         }
     }
 }

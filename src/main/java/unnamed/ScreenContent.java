@@ -44,6 +44,9 @@ public final class ScreenContent implements Function4 {
             case 9:
                 YuzuMenu.ScreenContent(host, ui, 0);
                 break;
+            case 11:
+                ExecutorHolder.StarGameContent(host, ui, 0);
+                break;
             case 13:
                 GameMenu.show(host, ui);
                 break;
