@@ -4,6 +4,7 @@ package unnamed;
 public final class Colors {
     public static final long WHITE = UiDefaults.colorFromLong(0xFFFFFFFFL);
     public static final long BLACK = UiDefaults.colorFromLong(0xFF000000L);
+    public static final long PRIMARY = UiDefaults.colorFromLong(0xFF6750A4L);
     public static final long TRANSPARENT = 0L;
     public static final long UNSPECIFIED = 16L;
 

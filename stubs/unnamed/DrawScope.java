@@ -53,6 +53,32 @@ public class DrawScope {
                 Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) size)));
     }
 
+    /** drawImage of a bitmap into a box of packed whole-pixel place and size ($default form). */
+    public static void drawImage(DrawScope scope, ImageBitmap image, long srcOffset, long dstOffset, long dstSize, float alpha,
+            Object style, int filter, int defaults) {
+        scope.calls.add(String.format("drawImage %s @%.0f,%.0f %dx%d", image.painter.name, scope.left + (int) (dstOffset >> 32),
+                scope.top + (int) dstOffset, (int) (dstSize >> 32), (int) dstSize));
+    }
+
+    /** drawOval of a colour in a box of packed top-left and size ($default form). */
+    public static void drawOval(DrawScope scope, long color, long topLeft, long size, int defaults) {
+        scope.calls.add(String.format("drawOval #%08X @%.0f,%.0f %.0fx%.0f", color >>> 32,
+                scope.left + Float.intBitsToFloat((int) (topLeft >> 32)), scope.top + Float.intBitsToFloat((int) topLeft),
+                Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) size)));
+    }
+
+    /** drawRoundRect of a colour in a box of packed top-left and size ($default form). */
+    public static void drawRoundRect(DrawScope scope, long color, long topLeft, long size, long cornerRadius, int defaults) {
+        scope.calls.add(String.format("drawRoundRect #%08X @%.0f,%.0f %.0fx%.0f", color >>> 32,
+                scope.left + Float.intBitsToFloat((int) (topLeft >> 32)), scope.top + Float.intBitsToFloat((int) topLeft),
+                Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) size)));
+    }
+
+    /** drawPath of a colour filled. */
+    public void drawPath(PathHolder path, long color, FillStyle style) {
+        calls.add(String.format("drawPath #%08X", color >>> 32));
+    }
+
     /** drawRect of a brush ($default form). */
     public static void drawBrushRect(DrawScope scope, FillBrush brush, long topLeft, long size, float alpha, Object style, int defaults) {
         scope.calls.add("drawRect brush");

@@ -3,23 +3,31 @@ package unnamed;
 import android.content.Context;
 import android.media.MediaPlayer;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+
 import java.util.Iterator;
+
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.random.Random;
 
 /**
  * Per-frame callback: takes a frame time in nanoseconds, advances the run by the elapsed time,
  * then publishes a snapshot of progress, hits and lane.
  */
 public final class DriveFrameUpdater implements ScaleFn {
-    public final ProgressHolder $lastFrameNanos;
+    public final LongHolder $lastFrameNanos;
     public final RunState $model;
     public final Context $ctx;
     public final boolean $soundEffectEnabled;
-    public final SoundSettings $animTick;
+    public final MutableLongState $animTick;
     public final ResultHolder $lastCommandedSnapshot;
-    public final yx0 $hitFlashTime;
-    public final CounterState $inputTick;
+    public final MutableState $hitFlashTime;
+    public final MutableIntState $inputTick;
 
-    public DriveFrameUpdater(ProgressHolder progressHolder, RunState model, Context ctx, boolean boolSoundEffectsEnabled, SoundSettings animTick, ResultHolder counter, yx0 mutableState, CounterState counterState) {
+    public DriveFrameUpdater(LongHolder progressHolder, RunState model, Context ctx, boolean boolSoundEffectsEnabled, MutableLongState animTick, ResultHolder counter, MutableState mutableState, MutableIntState counterState) {
         this.$lastFrameNanos = progressHolder;
         this.$model = model;
         this.$ctx = ctx;
@@ -35,8 +43,8 @@ public final class DriveFrameUpdater implements ScaleFn {
         final long frameTimeNanos = (Long) obj;
         final RunState runState = this.$model;
         // The first frame only records its time. Stepping needs two timestamps.
-        if (this.$lastFrameNanos.lastTime != 0L) {
-            float deltaSeconds = (frameTimeNanos - this.$lastFrameNanos.lastTime) / 1e9f;
+        if (this.$lastFrameNanos.value != 0L) {
+            float deltaSeconds = (frameTimeNanos - this.$lastFrameNanos.value) / 1e9f;
             // Caps the step at 0.1 s, so a 0.5 s gap moves the run as if 0.1 s passed and spots
             // cannot jump over the hit zone.
             if (deltaSeconds > 0.1f) {
@@ -76,29 +84,29 @@ public final class DriveFrameUpdater implements ScaleFn {
                         // minSpawnGap and maxSpawnGap past the current distance.
                         final float spawnAheadDistance = runState.distance + difficulty.minSpawnGap;
                         if (runState.distance >= runState.nextSpawnDistance) {
-                            final ProgressState ps = runState.random;
+                            final Random ps = runState.random;
                             final int kindCount = 3;
                             final int kindRoll = ps.nextInt(kindCount);
                             // A roll of 0 gives a rock, 1 gives mud, and 2 gives an oniyanma.
-                            final SpotKind spotKind = (kindRoll != 0 ? (kindRoll != 1 ? SpotKind.ONIYANMA : SpotKind.MUD) : SpotKind.ROCK);
-                            final Spot spawnedSpot = new Spot(runState.nextSpotId++, spotKind, runState.random.nextInt(2), runState.random.nextFloat() * 6.28f);
-                            runState.spots.add(spawnedSpot);
-                            ProgressState ps2 = runState.random;
+                            final ObstacleKind spotKind = (kindRoll != 0 ? (kindRoll != 1 ? ObstacleKind.ONIYANMA : ObstacleKind.MUD) : ObstacleKind.ROCK);
+                            final Obstacle spawnedSpot = new Obstacle(runState.nextSpotId++, spotKind, runState.random.nextInt(2), runState.random.nextFloat() * 6.28f);
+                            runState.obstacles.add(spawnedSpot);
+                            Random ps2 = runState.random;
                             runState.nextSpawnDistance = spawnAheadDistance + (difficulty.maxSpawnGap - difficulty.minSpawnGap) * ps2.nextFloat();
                         }
 
-                        Iterator spotIterator = runState.spots.iterator();
+                        Iterator spotIterator = runState.obstacles.iterator();
                         final float minDespawnY = -10.0f;
                         final float hitZoneMin = -1.2f;
                         final float hitZoneMax = 1.2f;
                         while (spotIterator.hasNext()) {
-                            Spot spot = (Spot) spotIterator.next();
-                            final float verticalOffsetTime = spot.age + deltaSeconds;
-                            spot.age = verticalOffsetTime;
+                            Obstacle spot = (Obstacle) spotIterator.next();
+                            final float verticalOffsetTime = spot.time + deltaSeconds;
+                            spot.time = verticalOffsetTime;
                             // Spots move toward the player at run speed, so their position only
                             // decreases.
-                            final float newPlacementDistance = spot.position - runState.speed * deltaSeconds;
-                            spot.position = newPlacementDistance;
+                            final float newPlacementDistance = spot.offset - runState.speed * deltaSeconds;
+                            spot.offset = newPlacementDistance;
                             // Spots more than 10 units behind are dropped.
                             if (newPlacementDistance < minDespawnY) {
                                 spotIterator.remove();
@@ -118,7 +126,7 @@ public final class DriveFrameUpdater implements ScaleFn {
                 }
                 if (runState.hitThisFrame) {
                     Context ctx = this.$ctx;
-                    PainterResources.vibrate(ctx);
+                    PainterResources.playHaptic(ctx);
                     if (this.$soundEffectEnabled) {
                         // The sound is looked up by name. A result of 0 means no such resource, so
                         // playback is skipped.
@@ -129,7 +137,7 @@ public final class DriveFrameUpdater implements ScaleFn {
                                 MediaPlayer player = MediaPlayer.create(ctx, identifier);
                                 if (player != null) {
                                     player.setVolume(0.8f, 0.8f);
-                                    player.setOnCompletionListener(new PlayerCompletionListener(1));
+                                    player.setOnCompletionListener(new PlaybackCompletionListener(1));
                                     player.start();
                                 }
                             } catch (Throwable e) {
@@ -141,16 +149,16 @@ public final class DriveFrameUpdater implements ScaleFn {
         }
         // The time is stored on every frame, including frozen ones, so the next delta never
         // includes the flash pause.
-        this.$lastFrameNanos.lastTime = frameTimeNanos;
-        this.$animTick.setValue(frameTimeNanos);
+        this.$lastFrameNanos.value = frameTimeNanos;
+        this.$animTick.setLongValue(frameTimeNanos);
         // Progress is bucketed to hundreds, so the counter below changes at most once per 100
         // units unless hits or lane change.
         final int progressHundreds = (int) (runState.progress() / 100.0f);
-        final RunSnapshot last = new RunSnapshot(progressHundreds, runState.hits, runState.lane);
-        if (!last.equals(this.$lastCommandedSnapshot.result)) {
-            this.$lastCommandedSnapshot.result = last;
-            this.$inputTick.setCount(this.$inputTick.getCount() + 1);
+        final Triple last = new Triple(progressHundreds, runState.hits, runState.lane);
+        if (!last.equals(this.$lastCommandedSnapshot.value)) {
+            this.$lastCommandedSnapshot.value = last;
+            this.$inputTick.setIntValue(this.$inputTick.getIntValue() + 1);
         }
-        return i02.a;
+        return Unit.INSTANCE;
     }
 }

@@ -50,10 +50,6 @@ class Ranker(val repository: ItemStore, val client: RemoteClient) {
         return SubmitResult(count, exactName, rankedItems, success)
     }
 
-    /** A round of a game ranked with its best kept under "<mode>_<diff>" (or mode alone without a difficulty). */
-    suspend fun rankWithDefaults(mode: String, score: Int, clear: Boolean, diff: String?, achievedTags: Set<String>): SubmitResult =
-        rank(mode, score, clear, System.currentTimeMillis(), if (diff == null) mode else mode + "_" + diff, achievedTags)
-
     suspend fun summarize(quadrant: Group, dayCount: Int, timeMillis: Long): Summary {
         val items = repository.cards
         // Inclusive: dayCount equal to threshold counts as active.

@@ -90,8 +90,8 @@ class ResultSubmitter private constructor(
                         add("combo30")
                     }
                 }
-                resultState.value = (services.pendingA as Ranker).rankWithDefaults(
-                    "yuzu", score, cleared, difficultyKey, achievements
+                resultState.value = (services.pendingA as Ranker).rank(
+                    "yuzu", score, cleared, cacheKey = "yuzu_" + difficultyKey, tags = achievements
                 )
                 if (soundEnabled) {
                     val soundName = if (game.score >= game.config.clearScore) "se_clear_normal" else "se_miss_retry"

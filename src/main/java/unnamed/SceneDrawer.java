@@ -2,16 +2,23 @@ package unnamed;
 
 import android.graphics.Path;
 
+import androidx.compose.runtime.MutableLongState;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
 
 /**
  * Draws one frame of the river scene. Later draws cover earlier ones, so the order is: top band,
  * waves, water, ripples, lane marks, goal pole, obstacles, player.
  */
 public final class SceneDrawer implements ScaleFn {
-    public final SoundSettings drawScope;
+    public final MutableLongState drawScope;
     public final RunState state;
     public final ImageBitmap waterBrush;
     public final List waveOffsets;
@@ -22,7 +29,7 @@ public final class SceneDrawer implements ScaleFn {
     public final ImageBitmap secondBrush;
     public final ImageBitmap thirdBrush;
 
-    public SceneDrawer(SoundSettings drawScope, RunState state, ImageBitmap waterBrush, List waveOffsets, List ripples, Difficulty viewport, ImageBitmap hillBrush, ImageBitmap firstBrush, ImageBitmap secondBrush, ImageBitmap thirdBrush) {
+    public SceneDrawer(MutableLongState drawScope, RunState state, ImageBitmap waterBrush, List waveOffsets, List ripples, Difficulty viewport, ImageBitmap hillBrush, ImageBitmap firstBrush, ImageBitmap secondBrush, ImageBitmap thirdBrush) {
         this.drawScope = drawScope;
         this.state = state;
         this.waterBrush = waterBrush;
@@ -39,8 +46,8 @@ public final class SceneDrawer implements ScaleFn {
     @Override
     public final Object invoke(Object obj) {
         DrawScope scope = (DrawScope) obj;
-        SoundSettings soundSettings = this.drawScope;
-        soundSettings.getFrameTime();
+        MutableLongState soundSettings = this.drawScope;
+        soundSettings.getLongValue();
         // The water spans 55% to 92% of the height. For a height of 1000 that gives waterTop 550,
         // waterBottom 920 and waterHeight 370.
         float waterTop = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL)) * 0.55f;
@@ -54,7 +61,7 @@ public final class SceneDrawer implements ScaleFn {
         float scroll = runState.distance * unitWidth;
         // The tinted band fills the 10% of the height just above the water.
         float bandTop = waterTop - Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL)) * 0.1f;
-        DrawScope.drawRect(scope, Colors.withAlpha(0.45f, BuildersKt.color(4282276403L)),
+        DrawScope.drawFilledRect(scope, Colors.withAlpha(0.45f, UiDefaults.colorFromLong(4282276403L)),
                 (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(bandTop) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (scope.getSize() >> 32))) << 32
                 | Float.floatToRawIntBits(waterTop - bandTop) & 0xffffffffL, 120);
@@ -75,9 +82,9 @@ public final class SceneDrawer implements ScaleFn {
                 // Image offset and size are packed as rounded whole pixels, not float bits. The
                 // image is 0.8 of waveSize wide.
                 DrawScope.drawImage(scope, waterImage, 0L,
-                        (long) EffectUtils.roundToInt(waveX - 0.4f * waveSize) << 32
-                        | EffectUtils.roundToInt(waterTop - waveSize) & 0xffffffffL,
-                        (long) EffectUtils.roundToInt(waveSize * 0.8f) << 32 | EffectUtils.roundToInt(waveSize) & 0xffffffffL,
+                        (long) MathKt.roundToInt(waveX - 0.4f * waveSize) << 32
+                        | MathKt.roundToInt(waterTop - waveSize) & 0xffffffffL,
+                        (long) MathKt.roundToInt(waveSize * 0.8f) << 32 | MathKt.roundToInt(waveSize) & 0xffffffffL,
                         0.0f, null, 0, 998);
             } else {
                 PathHolder pathHolder = PathFactory.create();
@@ -88,10 +95,10 @@ public final class SceneDrawer implements ScaleFn {
                 path.lineTo(waveX - halfBase, baseY);
                 path.lineTo(waveX + halfBase, baseY);
                 path.close();
-                scope.drawPath(pathHolder, Colors.withAlpha(0.75f, BuildersKt.color(4281222438L)), FillStyle.INSTANCE);
-                long shadeColor = Colors.withAlpha(0.75f, BuildersKt.color(4283054632L));
+                scope.drawPath(pathHolder, Colors.withAlpha(0.75f, UiDefaults.colorFromLong(4281222438L)), FillStyle.INSTANCE);
+                long shadeColor = Colors.withAlpha(0.75f, UiDefaults.colorFromLong(4283054632L));
                 float shadeHeight = 0.16f * waveSize;
-                DrawScope.drawRect(scope, shadeColor,
+                DrawScope.drawFilledRect(scope, shadeColor,
                         (long) Float.floatToRawIntBits(waveX - 0.05f * waveSize) << 32
                         | Float.floatToRawIntBits(waterTop - shadeHeight) & 0xffffffffL,
                         (long) Float.floatToRawIntBits(waveSize * 0.1f) << 32 | Float.floatToRawIntBits(shadeHeight) & 0xffffffffL,
@@ -99,58 +106,58 @@ public final class SceneDrawer implements ScaleFn {
             }
         }
         // A thin line, 1.5% of the height, just above the water top.
-        long lineColor = BuildersKt.color(4285438797L);
+        long lineColor = UiDefaults.colorFromLong(4285438797L);
         float lineTop = waterTop - Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL)) * 0.015f;
         long lineOffset = (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(lineTop) & 0xffffffffL;
         float lineWidth = Float.intBitsToFloat((int) (scope.getSize() >> 32));
         float lineHeight = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL)) * 0.015f;
         long lineWidthBits = Float.floatToRawIntBits(lineWidth);
-        DrawScope.drawRect(scope, lineColor, lineOffset, Float.floatToRawIntBits(lineHeight) & 0xffffffffL | lineWidthBits << 32, 120);
-        DrawScope.drawRect(scope, BuildersKt.color(4287462240L),
+        DrawScope.drawFilledRect(scope, lineColor, lineOffset, Float.floatToRawIntBits(lineHeight) & 0xffffffffL | lineWidthBits << 32, 120);
+        DrawScope.drawFilledRect(scope, UiDefaults.colorFromLong(4287462240L),
                 (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(waterTop) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (scope.getSize() >> 32))) << 32
                 | Float.floatToRawIntBits(waterHeight) & 0xffffffffL, 120);
         // A middle stripe covering 30% to 70% of the water height.
-        long middleColor = BuildersKt.color(4288449134L);
+        long middleColor = UiDefaults.colorFromLong(4288449134L);
         long middleOffset = (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(waterHeight * 0.3f + waterTop) & 0xffffffffL;
         long middleWidthBits = Float.floatToRawIntBits(Float.intBitsToFloat((int) (scope.getSize() >> 32)));
-        DrawScope.drawRect(scope, middleColor, middleOffset, Float.floatToRawIntBits(waterHeight * 0.4f) & 0xffffffffL | middleWidthBits << 32, 120);
+        DrawScope.drawFilledRect(scope, middleColor, middleOffset, Float.floatToRawIntBits(waterHeight * 0.4f) & 0xffffffffL | middleWidthBits << 32, 120);
         // The bank strip starts at waterBottom and is 2% of the height tall.
-        long bankColor = BuildersKt.color(4284253760L);
+        long bankColor = UiDefaults.colorFromLong(4284253760L);
         long bankOffset = (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(waterBottom) & 0xffffffffL;
         float bankWidth = Float.intBitsToFloat((int) (scope.getSize() >> 32));
         float bankHeight = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL)) * 0.02f;
         long bankWidthBits = Float.floatToRawIntBits(bankWidth);
-        DrawScope.drawRect(scope, bankColor, bankOffset, Float.floatToRawIntBits(bankHeight) & 0xffffffffL | bankWidthBits << 32, 120);
-        for (ValueTriple ripple : (List<ValueTriple>) this.ripples) {
-            float xFraction = ((Number) ripple.first).floatValue();
-            float yFraction = ((Number) ripple.second).floatValue();
-            float sizeFraction = ((Number) ripple.third).floatValue();
+        DrawScope.drawFilledRect(scope, bankColor, bankOffset, Float.floatToRawIntBits(bankHeight) & 0xffffffffL | bankWidthBits << 32, 120);
+        for (Triple ripple : (List<Triple>) this.ripples) {
+            float xFraction = ((Number) ripple.getFirst()).floatValue();
+            float yFraction = ((Number) ripple.getSecond()).floatValue();
+            float sizeFraction = ((Number) ripple.getThird()).floatValue();
             // rawX lies in (-width, width). Adding one width and taking % again brings it into [0,
             // width). Ripples move at full scroll speed.
             float rawX = (Float.intBitsToFloat((int) (scope.getSize() >> 32)) * xFraction - scroll)
                     % Float.intBitsToFloat((int) (scope.getSize() >> 32));
             float rippleX = (Float.intBitsToFloat((int) (scope.getSize() >> 32)) + rawX) % Float.intBitsToFloat((int) (scope.getSize() >> 32));
             // The radius scales with the width: width 1000 and sizeFraction 4 give 10 px.
-            DrawScope.drawCircle(scope, BuildersKt.color(4285817676L), Float.intBitsToFloat((int) (scope.getSize() >> 32)) * sizeFraction / 400.0f,
+            DrawScope.drawCircle(scope, UiDefaults.colorFromLong(4285817676L), Float.intBitsToFloat((int) (scope.getSize() >> 32)) * sizeFraction / 400.0f,
                     (long) Float.floatToRawIntBits(rippleX) << 32
                     | Float.floatToRawIntBits(yFraction * waterHeight + waterTop) & 0xffffffffL, null, 120);
         }
         // The lane centers at 28% and 75% of the water height must match the obstacle and player
         // lane positions below.
-        Iterator laneIterator = Lists.listOf(new Float[]{0.28f, 0.75f}).iterator();
+        Iterator laneIterator = CollectionsKt.listOf(new Float[]{0.28f, 0.75f}).iterator();
         while (laneIterator.hasNext()) {
             float laneY = ((Number) laneIterator.next()).floatValue() * waterHeight + waterTop;
-            Iterator sideIterator = Lists.listOf(new Float[]{-1.0f, 1.0f}).iterator();
+            Iterator sideIterator = CollectionsKt.listOf(new Float[]{-1.0f, 1.0f}).iterator();
             while (sideIterator.hasNext()) {
                 float side = ((Number) sideIterator.next()).floatValue();
-                long markColor = Colors.withAlpha(0.55f, BuildersKt.color(4285422919L));
+                long markColor = Colors.withAlpha(0.55f, UiDefaults.colorFromLong(4285422919L));
                 // Two marks per lane, centered at laneY ± 8.5% of the water height, each 3.6%
                 // tall.
                 long markOffset = (long) Float.floatToRawIntBits(0.0f) << 32
                         | Float.floatToRawIntBits(side * waterHeight * 0.085f + laneY - 0.018f * waterHeight) & 0xffffffffL;
                 int markWidthBits = Float.floatToRawIntBits(Float.intBitsToFloat((int) (scope.getSize() >> 32)));
-                DrawScope.drawRect(scope, markColor, markOffset, Float.floatToRawIntBits(0.036f * waterHeight) & 0xffffffffL | (long) markWidthBits << 32,
+                DrawScope.drawFilledRect(scope, markColor, markOffset, Float.floatToRawIntBits(0.036f * waterHeight) & 0xffffffffL | (long) markWidthBits << 32,
                         120);
             }
         }
@@ -162,7 +169,7 @@ public final class SceneDrawer implements ScaleFn {
         float goalX = (goal - runState.distance) * unitWidth + playerOffset;
         // The pole is drawn only once it is within 40 px past the right edge.
         if (goalX < Float.intBitsToFloat((int) (scope.getSize() >> 32)) + 40.0f) {
-            long poleColor = BuildersKt.color(4289935662L);
+            long poleColor = UiDefaults.colorFromLong(4289935662L);
             float poleX = goalX - 6.0f;
             // The pole is 12 px wide and centered on goalX. It runs from 5% of the height above
             // the water down to waterBottom.
@@ -170,14 +177,14 @@ public final class SceneDrawer implements ScaleFn {
             long poleXBits = Float.floatToRawIntBits(poleX);
             long poleOffset = Float.floatToRawIntBits(poleTop) & 0xffffffffL | poleXBits << 32;
             float poleHeight = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL)) * 0.05f + waterHeight;
-            DrawScope.drawRect(scope, poleColor, poleOffset, (long) Float.floatToRawIntBits(12.0f) << 32 | Float.floatToRawIntBits(poleHeight) & 0xffffffffL,
+            DrawScope.drawFilledRect(scope, poleColor, poleOffset, (long) Float.floatToRawIntBits(12.0f) << 32 | Float.floatToRawIntBits(poleHeight) & 0xffffffffL,
                     120);
             // The cap is the top 2% of the height of the pole, drawn in the primary color.
             long capColor = Colors.PRIMARY;
             float capTop = waterTop - Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL)) * 0.05f;
             long capOffset = (long) Float.floatToRawIntBits(poleX) << 32 | Float.floatToRawIntBits(capTop) & 0xffffffffL;
             float capHeight = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL)) * 0.02f;
-            DrawScope.drawRect(scope, capColor, capOffset, (long) Float.floatToRawIntBits(12.0f) << 32 | Float.floatToRawIntBits(capHeight) & 0xffffffffL,
+            DrawScope.drawFilledRect(scope, capColor, capOffset, (long) Float.floatToRawIntBits(12.0f) << 32 | Float.floatToRawIntBits(capHeight) & 0xffffffffL,
                     120);
         }
         float playerX = Float.intBitsToFloat((int) (scope.getSize() >> 32)) * 0.18f;
@@ -218,9 +225,9 @@ public final class SceneDrawer implements ScaleFn {
                 }
                 if (sprite != null) {
                     float halfSize = spriteSize / 2.0f;
-                    long spriteOffset = (long) EffectUtils.roundToInt(x - halfSize) << 32 | EffectUtils.roundToInt(y - halfSize) & 0xffffffffL;
-                    int sizeBits = EffectUtils.roundToInt(spriteSize);
-                    DrawScope.drawImage(scope, sprite, 0L, spriteOffset, EffectUtils.roundToInt(spriteSize) & 0xffffffffL | (long) sizeBits << 32, 0.0f, null, 0, 998);
+                    long spriteOffset = (long) MathKt.roundToInt(x - halfSize) << 32 | MathKt.roundToInt(y - halfSize) & 0xffffffffL;
+                    int sizeBits = MathKt.roundToInt(spriteSize);
+                    DrawScope.drawImage(scope, sprite, 0L, spriteOffset, MathKt.roundToInt(spriteSize) & 0xffffffffL | (long) sizeBits << 32, 0.0f, null, 0, 998);
                 } else {
                     // The fallback shapes by ordinal are: 0 a circle, 1 a wide oval, 2 a narrow
                     // oval with a dark circle at its right end.
@@ -231,25 +238,25 @@ public final class SceneDrawer implements ScaleFn {
                                 Errors.noWhenBranchMatched();
                                 return null;
                             }
-                            long bodyColor = BuildersKt.color(4294099278L);
+                            long bodyColor = UiDefaults.colorFromLong(4294099278L);
                             long bodyXBits = Float.floatToRawIntBits(x - spriteSize * 0.32f);
                             long bodyOffset = Float.floatToRawIntBits(y - 0.12f * spriteSize) & 0xffffffffL | bodyXBits << 32;
                             int bodyWidthBits = Float.floatToRawIntBits(0.64f * spriteSize);
                             DrawScope.drawOval(scope, bodyColor, bodyOffset,
                                     Float.floatToRawIntBits(0.24f * spriteSize) & 0xffffffffL | (long) bodyWidthBits << 32,
                                     120);
-                            DrawScope.drawCircle(scope, BuildersKt.color(4282018613L), spriteSize * 0.1f,
+                            DrawScope.drawCircle(scope, UiDefaults.colorFromLong(4282018613L), spriteSize * 0.1f,
                                     (long) Float.floatToRawIntBits(spriteSize * 0.3f + x) << 32
                                     | Float.floatToRawIntBits(y) & 0xffffffffL, null, 120);
                         } else {
-                            DrawScope.drawOval(scope, BuildersKt.color(4284237362L),
+                            DrawScope.drawOval(scope, UiDefaults.colorFromLong(4284237362L),
                                     (long) Float.floatToRawIntBits(x - spriteSize * 0.5f) << 32
                                     | Float.floatToRawIntBits(y - spriteSize * 0.22f) & 0xffffffffL,
                                     (long) Float.floatToRawIntBits(spriteSize) << 32
                                     | Float.floatToRawIntBits(0.44f * spriteSize) & 0xffffffffL, 120);
                         }
                     } else {
-                        DrawScope.drawCircle(scope, BuildersKt.color(4285424216L), spriteSize * 0.45f,
+                        DrawScope.drawCircle(scope, UiDefaults.colorFromLong(4285424216L), spriteSize * 0.45f,
                                 (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL,
                                 null, 120);
                     }
@@ -260,33 +267,33 @@ public final class SceneDrawer implements ScaleFn {
         // The player bobs with distance, with an amplitude of 1.5% of the water height.
         float playerY = (float) Math.sin(runState.distance * 0.6f) * waterHeight * 0.015f + playerLaneY;
         // While blinking, the player is drawn only on every other 120 ms slot.
-        if (!(runState.blinkTime > 0.0f) || soundSettings.getFrameTime() / 120000000L % 2L != 0L) {
+        if (!(runState.hitCooldown > 0.0f) || soundSettings.getLongValue() / 120000000L % 2L != 0L) {
             // The player is a square 15% of the width wide, centered at 18% of the width, the same
             // x that obstacles and the goal are measured from.
             float playerSize = Float.intBitsToFloat((int) (scope.getSize() >> 32)) * 0.15f;
             ImageBitmap playerImage = this.hillBrush;
             if (playerImage != null) {
                 float halfSize = playerSize / 2.0f;
-                DrawScope.drawImage(scope, playerImage, 0L, (long) EffectUtils.roundToInt(playerX - halfSize) << 32 | EffectUtils.roundToInt(playerY - halfSize) & 0xffffffffL,
-                        (long) EffectUtils.roundToInt(playerSize) << 32 | EffectUtils.roundToInt(playerSize) & 0xffffffffL, 0.0f, null, 0, 998);
+                DrawScope.drawImage(scope, playerImage, 0L, (long) MathKt.roundToInt(playerX - halfSize) << 32 | MathKt.roundToInt(playerY - halfSize) & 0xffffffffL,
+                        (long) MathKt.roundToInt(playerSize) << 32 | MathKt.roundToInt(playerSize) & 0xffffffffL, 0.0f, null, 0, 998);
             } else {
                 // The fallback player is a rounded body 40% as tall as wide, with two wheels at
                 // ±26% of its size.
-                long hullColor = BuildersKt.color(4282280751L);
+                long hullColor = UiDefaults.colorFromLong(4282280751L);
                 long hullOffset = (long) Float.floatToRawIntBits(playerX - playerSize * 0.5f) << 32
                         | Float.floatToRawIntBits(playerY - playerSize * 0.22f) & 0xffffffffL;
                 long hullSize = (long) Float.floatToRawIntBits(playerSize) << 32 | Float.floatToRawIntBits(0.4f * playerSize) & 0xffffffffL;
                 float corner = 0.1f * playerSize;
                 DrawScope.drawRoundRect(scope, hullColor, hullOffset, hullSize,
                         (long) Float.floatToRawIntBits(corner) << 32 | Float.floatToRawIntBits(corner) & 0xffffffffL, 240);
-                long wheelColor = BuildersKt.color(4281084970L);
+                long wheelColor = UiDefaults.colorFromLong(4281084970L);
                 float wheelRadius = playerSize * 0.11f;
                 float wheelOffset = playerSize * 0.26f;
                 float wheelY = playerSize * 0.2f + playerY;
                 DrawScope.drawCircle(scope, wheelColor, wheelRadius,
                         (long) Float.floatToRawIntBits(playerX - wheelOffset) << 32 | Float.floatToRawIntBits(wheelY) & 0xffffffffL,
                         null, 120);
-                DrawScope.drawCircle(scope, BuildersKt.color(4281084970L), wheelRadius,
+                DrawScope.drawCircle(scope, UiDefaults.colorFromLong(4281084970L), wheelRadius,
                         (long) Float.floatToRawIntBits(playerX + wheelOffset) << 32 | Float.floatToRawIntBits(wheelY) & 0xffffffffL,
                         null, 120);
             }

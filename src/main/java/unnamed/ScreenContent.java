@@ -47,6 +47,9 @@ public final class ScreenContent implements Function4 {
             case 11:
                 ExecutorHolder.StarGameContent(host, ui, 0);
                 break;
+            case 12:
+                DriveScreens.show(host, ui);
+                break;
             case 13:
                 GameMenu.show(host, ui);
                 break;
