@@ -1,18 +1,22 @@
 package unnamed;
 
-import android.view.View;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves several lambda bodies chosen by kind. Each branch casts receiver and arg0..arg3
  * to its own types, so the arguments must match what that kind's branch expects or f throws
  * ClassCastException.
  */
-public final class ComposeBlockLambda implements ThreeArgFunction {
+public final class ComposeBlockLambda implements Function3 {
 
     public final int kind;
     public final Object arg0;
@@ -21,17 +25,6 @@ public final class ComposeBlockLambda implements ThreeArgFunction {
     public final Object arg3;
 
 
-    /**
-     * Fixes kind to 1, so the arguments are read in that branch as label provider, config, content
-     * and action, in this order.
-     */
-    public ComposeBlockLambda(TwoArgFunction labelProvider, rs config, ThreeArgFunction content, ComposableBlock action) {
-        this.kind = 1;
-        this.arg0 = labelProvider;
-        this.arg1 = config;
-        this.arg2 = content;
-        this.arg3 = action;
-    }
 
 
     /**
@@ -45,162 +38,29 @@ public final class ComposeBlockLambda implements ThreeArgFunction {
         this.arg3 = fourth;
     }
 
-    // The body run depends on kind; any kind other than 0, 1 and 2 builds a modifier.
+    // The body run depends on kind: kind 2 is the card-flip game's level chooser.
     @Override
-    public final Object f(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        // Used as the base for the layout modifiers in kind 2 and returned unchanged by the
-        // default branch when no highlight applies.
-        ov0 modifier = SelectionAccessibility.a;
-        i02 unit = i02.a;
+        // Used as the base for the layout modifiers in kind 2.
+        Modifier modifier = ModifierCompanion.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Marker that P() is compared against. Each P()/k0 pair builds its value only when the
         // slot holds this marker or when its keys changed.
-        yd1 empty = ComposerCompanion.a;
+        Object empty = ComposerCompanion.EMPTY;
         Object arg3 = this.arg3;
         Object arg2 = this.arg2;
         Object arg1 = this.arg1;
         Object arg0 = this.arg0;
 
         switch (kind) {
-            case 0: {
-
-                oo0 source = (oo0) arg0;
-                ov0 baseModifier = (ov0) arg1;
-                jn0 callback = (jn0) arg2;
-                ResultState resultState = (ResultState) arg3;
-                wg1 scope = (wg1) receiver;
-                qb0 composer = (qb0) composerArg;
-                ((Integer) changedArg).getClass();
-
-
-                Object remembered = composer.P();
-                if (remembered == empty) {
-                    remembered = new fo0(scope, new p8(resultState, 5));
-                    composer.k0(remembered);
-                }
-                fo0 holder = (fo0) remembered;
-                remembered = composer.P();
-                if (remembered == empty) {
-                    remembered = new zr1(new xh0(holder));
-                    composer.k0(remembered);
-                }
-                zr1 holderState = (zr1) remembered;
-                // Every a0 below is closed by a later p(false). The two branches use different
-                // group keys and are balanced on their own, so either path leaves the nesting
-                // intact.
-                if (source != null) {
-                    composer.a0(1743490539);
-                    composer.a0(887527095);
-                    // A non-null eb1.a is used directly; only when it is null is a controller
-                    // taken from the current view.
-                    cb1 controller = eb1.a;
-                    if (controller == null) {
-                        composer.a0(1345603457);
-                        View view = (View) composer.j(w4.f);
-                        // The cached controller is looked up again whenever the view changes, not
-                        // just on first composition.
-                        boolean viewChanged = composer.f(view);
-                        remembered = composer.P();
-                        if (viewChanged || remembered == empty) {
-                            // Reuse the controller cached on the view's tag, or create and cache one.
-                            cb1 tagged = null;
-                            // The tag is kept on the view, so every caller on the same view reuses
-                            // one r7 instead of creating its own.
-                            Object temp = view.getTag(2131034163);
-                            if (temp instanceof cb1) {
-                                tagged = (cb1) temp;
-                            }
-                            if (tagged == null) {
-                                tagged = new r7(view);
-                                view.setTag(2131034163, tagged);
-                            }
-                            remembered = tagged;
-                            composer.k0(remembered);
-                        }
-                        controller = (cb1) remembered;
-                    } else {
-                        composer.a0(1345554384);
-                    }
-                    composer.p(false);
-                    composer.p(false);
-                    Object[] keys = new Object[]{source, holder, holderState, controller};
-                    // Non-short-circuit | makes every f/h call run even after one has already
-                    // reported a change.
-                    boolean changed = composer.f(source) | composer.h(holder) | composer.h(holderState) | composer.h(controller);
-                    remembered = composer.P();
-                    if (changed || remembered == empty) {
-                        remembered = new f9(source, holder, holderState, controller, 5);
-                        composer.k0(remembered);
-                    }
-                    da0 effect = (da0) remembered;
-                    // The same four keys decide whether a new c00 is stored for the effect.
-                    Object[] keysCopy = Arrays.copyOf(keys, 4);
-                    boolean anyChanged = false;
-                    for (Object key : keysCopy) {
-                        anyChanged |= composer.f(key);
-                    }
-                    remembered = composer.P();
-                    if (anyChanged || remembered == empty) {
-                        composer.k0(new c00(effect));
-                    }
-                    composer.p(false);
-                } else {
-                    composer.a0(1744076749);
-                    composer.p(false);
-                }
-                int defaultFlags = po0.a;
-                if (source != null) {
-                    // If c returns null, the base modifier is kept as it was.
-                    ov0 combined = baseModifier.c(new xy1(source));
-                    if (combined != null) {
-                        baseModifier = combined;
-                    }
-                }
-                boolean callbackChanged = composer.f(holder) | composer.f(callback);
-                remembered = composer.P();
-                if (callbackChanged || remembered == empty) {
-                    remembered = new dh(13, holder, callback);
-                    composer.k0(remembered);
-                }
-                Objects2.l(holderState, baseModifier, (TwoArgFunction) remembered, composer, 8);
-                break;
-            }
-            case 1: {
-                TwoArgFunction labelProvider = (TwoArgFunction) arg0;
-                rs config = (rs) arg1;
-                ThreeArgFunction content = (ThreeArgFunction) arg2;
-                ComposableBlock action = (ComposableBlock) arg3;
-                qs scope = (qs) receiver;
-                qb0 composer = (qb0) composerArg;
-                int changed = ((Integer) changedArg).intValue();
-                // When bits 1-2 (mask 6) of changed are clear, the scope is compared here: 4 if it
-                // changed, 2 if not. For example, changed 0 with an unchanged scope gives dirty 2.
-                int dirty = (changed & 6) == 0 ? changed | (composer.f(scope) ? 4 : 2) : changed;
-
-                // (dirty & 19) == 18 with bit 0 clear means nothing changed, so the body is
-                // skipped and V() is called instead. For example, dirty 18 skips.
-                if (composer.S(dirty & 1, (dirty & 19) != 18)) {
-                    String label = (String) labelProvider.h(composer, 0);
-                    // A blank label is reported to sh0.c with this message.
-                    if (StringUtils.z(label)) {
-                        sh0.c("Label must not be blank");
-                    }
-                    config.getClass();
-                    // Shifts dirty bits 1-3 up to bits 10-12. For example, dirty 4 gives 4 << 9 =
-                    // 2048, which is kept by the 7168 mask.
-                    cw.h.b(label, Boolean.TRUE, scope, content, action, composer, dirty << 9 & 7168);
-                } else {
-                    composer.V();
-                }
-                break;
-            }
             case 2: {
-                hp0 countProvider = (hp0) arg0;
+                CountProvider countProvider = (CountProvider) arg0;
                 ArrayList levels = (ArrayList) arg1;
-                da0 onSelect = (da0) arg2;
+                ScaleFn onSelect = (ScaleFn) arg2;
                 Map map = (Map) arg3;
-                eo columnScope = (eo) receiver;
-                qb0 composer = (qb0) composerArg;
+                ColumnScope columnScope = (ColumnScope) receiver;
+                UiComposer composer = (UiComposer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 Integer eight = 8;
                 Integer four = 4;
@@ -208,37 +68,37 @@ public final class ComposeBlockLambda implements ThreeArgFunction {
                 columnScope.getClass();
                 // Same skip rule as kind 1, with mask 17 instead: (changed & 17) == 16 skips to
                 // V().
-                if (composer.S(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
 
-                    wf alignment = v2.t;
+                    Alignment alignment = Alignments.centerHorizontally;
 
-                    ov0 paddedModifier = hz1.G(ln1.d(modifier, 1.0f), 16.0f);
-                    co measurePolicy = ao.a(nj0.f, alignment, composer, 48);
-                    int keyHash = Long.hashCode(composer.T);
-                    i71 localMap = composer.l();
-                    ov0 materialized = lo.G(composer, paddedModifier);
+                    Modifier paddedModifier = Paddings.paddingAll(SizeModifiers.fillMaxWidth(modifier, 1.0f), 16.0f);
+                    MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(UiKit.topArrangement, alignment, composer, 48);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
 
-                    rq.c.getClass();
-                    lr factory = qq.b;
+                    Nodes.factory.getClass();
+                    Function0 factory = NodeSetters.CONSTRUCTOR;
 
-                    composer.d0();
+                    composer.startReusableNode();
 
                     // When S is set, the node is created through factory; otherwise n0 is called
                     // on the existing one.
-                    if (composer.S) {
-                        composer.k(factory);
+                    if (composer.inserting) {
+                        composer.createNode(factory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
-                    bd.s(qq.e, composer, measurePolicy);
+                    Updaters.updateIfChanged(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
 
-                    bd.s(qq.d, composer, localMap);
+                    Updaters.updateIfChanged(NodeSetters.SET_LOCAL_MAP, composer, localMap);
                     Integer boxedHash = keyHash;
-                    bd.s(qq.f, composer, boxedHash);
-                    bd.p(composer, qq.g);
-                    bd.s(qq.c, composer, materialized);
+                    Updaters.updateIfChanged(NodeSetters.SET_KEY_HASH, composer, boxedHash);
+                    Updaters.applyNodeBlock(composer, NodeSetters.RECONCILE);
+                    Updaters.updateIfChanged(NodeSetters.SET_MODIFIER, composer, materialized);
 
-                    cx1 textStyle = ((tz1) composer.j(vz1.a)).h;
+                    TextStyle textStyle = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).h;
 
                     // Fixed order 4, 6, 8. The indexOf below maps these to color slots 0, 1 and 2;
                     // for example, 6 picks slot 1.
@@ -246,111 +106,60 @@ public final class ComposeBlockLambda implements ThreeArgFunction {
                     difficulties[0] = four;
                     difficulties[1] = six;
                     difficulties[2] = eight;
-                    lw1.b("むずかしさをえらんでね", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 131070);
-                    sk1.a(composer, ln1.e(modifier, 12.0f));
+                    TextComposable.text("むずかしさをえらんでね", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 131070);
+                    SpacerComposable.spacer(composer, SizeModifiers.height(modifier, 12.0f));
 
-                    composer.a0(1551380674);
+                    composer.startReplaceableGroup(1551380674);
 
-                    Iterator iterator = gn.O(difficulties).iterator();
+                    Iterator iterator = CollectionsKt.listOf(difficulties).iterator();
                     while (iterator.hasNext()) {
                         int difficulty = ((Number) iterator.next()).intValue();
-                        int count = ((Number) countProvider.f(difficulty, composer, 0)).intValue();
+                        int count = ((Number) countProvider.invoke(difficulty, composer, 0)).intValue();
                         // Only difficulties listed in levels get a button wired to onSelect. The
                         // rest use cw.e with a block that is remembered once and has no keys.
                         if (levels.contains(difficulty)) {
-                            composer.a0(1404188044);
-                            fi colors = wq.q(gn.O(new Integer[]{four, six, eight}).indexOf(difficulty), composer);
-                            ov0 buttonModifier = ln1.e(ln1.d(modifier, 1.0f), 52.0f);
+                            composer.startReplaceableGroup(1404188044);
+                            ButtonColors colors = CourseColors.iconFor(CollectionsKt.listOf(new Integer[]{four, six, eight}).indexOf(difficulty), composer);
+                            Modifier buttonModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), 52.0f);
                             // The click block is rebuilt when onSelect or the difficulty changes,
                             // so each button selects its own value.
-                            boolean selectChanged = composer.f(onSelect) | composer.d(difficulty);
-                            Object remembered = composer.P();
+                            boolean selectChanged = composer.changed(onSelect) | composer.changed(difficulty);
+                            Object remembered = composer.rememberedValue();
                             if (selectChanged || remembered == empty) {
-                                remembered = new mu0(difficulty, 0, onSelect);
-                                composer.k0(remembered);
+                                remembered = new AlphaFn(0, onSelect, difficulty);
+                                composer.updateRememberedValue(remembered);
                             }
-                            cw.a((ComposableBlock) remembered, buttonModifier, false, null, colors, null, null, null, hp.O(-1663837247, new pu0(map, difficulty, count), composer), composer, 805306416, 492);
-                            composer.p(false);
+                            UiSupport.primaryButton((Function0) remembered, buttonModifier, false, null, colors, null, null, null, ComposeBridges.composableLambda(-1663837247, new LevelContent(map, difficulty, count), composer), composer, 805306416, 492);
+                            composer.endGroup(false);
 
                         } else {
 
-                            composer.a0(1404672574);
-                            ov0 buttonModifier = ln1.e(ln1.d(modifier, 1.0f), 52.0f);
-                            Object remembered = composer.P();
+                            composer.startReplaceableGroup(1404672574);
+                            Modifier buttonModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), 52.0f);
+                            Object remembered = composer.rememberedValue();
                             if (remembered == empty) {
-                                remembered = new a2(25);
-                                composer.k0(remembered);
+                                remembered = (Function0) () -> Unit.INSTANCE;
+                                composer.updateRememberedValue(remembered);
                             }
-                            cw.e((ComposableBlock) remembered, buttonModifier, false, null, null, null, null, hp.O(1058501452, new qu0(difficulty), composer), composer, 805306806, 504);
-                            composer.p(false);
+                            UiSupport.secondaryButton((Function0) remembered, buttonModifier, false, null, null, null, null, ComposeBridges.composableLambda(1058501452, new LockedLevelContent(difficulty), composer), composer, 805306806, 504);
+                            composer.endGroup(false);
 
                         }
                         // An 8-unit gap follows every button, including the last one.
-                        sk1.a(composer, ln1.e(modifier, 8.0f));
+                        SpacerComposable.spacer(composer, SizeModifiers.height(modifier, 8.0f));
                     }
                     // Closes the 1551380674 group; p(true) then closes the node opened by d0.
-                    composer.p(false);
-                    composer.p(true);
+                    composer.endGroup(false);
+                    composer.endGroup(true);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
 
                 break;
             }
-            default: {
-                xo1 highlightColor = (xo1) arg0;
-                up0 state = (up0) arg1;
-                aw1 textValue = (aw1) arg2;
-                long range = textValue.b;
-                b21 manager = (b21) arg3;
-                ov0 baseModifier = (ov0) receiver;
-                qb0 composer = (qb0) composerArg;
-                ((Integer) changedArg).getClass();
-
-                composer.a0(-84507373);
-                boolean enabled = (Boolean) composer.j(nr.x);
-                boolean enabledChanged = composer.g(enabled);
-                Object remembered = composer.P();
-                if (enabledChanged || remembered == empty) {
-                    remembered = new uu(enabled);
-                    composer.k0(remembered);
-                }
-                uu enabledHolder = (uu) remembered;
-                // A color value of exactly 16 counts as unspecified and disables the highlight.
-                boolean unspecified = highlightColor.a == 16L;
-                // All four conditions must hold. Only then is the returned modifier built from the
-                // receiver; otherwise SelectionAccessibility.a is returned.
-                if ((Boolean) ((ap0) (v32) composer.j(nr.u)).a.getValue() && state.b() && vw1.c(range) && !unspecified) {
-                    composer.a0(-707487962);
-                    ua text = textValue.a;
-                    vw1 rangeValue = new vw1(range);
-                    boolean holderChanged = composer.h(enabledHolder);
-                    remembered = composer.P();
-                    if (holderChanged || remembered == empty) {
-                        remembered = new yw(enabledHolder, null, 12);
-                        composer.k0(remembered);
-                    }
-                    wt0.k(text, rangeValue, (TwoArgFunction) remembered, composer);
-                    // The modifier factory is rebuilt if any of its five inputs changed.
-                    boolean changed = composer.h(enabledHolder) | composer.h(manager) | composer.f(textValue) | composer.h(state) | composer.f(highlightColor);
-                    remembered = composer.P();
-                    if (changed || remembered == empty) {
-                        d2 modifierFactory = new d2(enabledHolder, manager, textValue, state, highlightColor, 5);
-                        composer.k0(modifierFactory);
-                        remembered = modifierFactory;
-                    }
-                    modifier = Objects2.y(baseModifier, (da0) remembered);
-                    composer.p(false);
-                } else {
-                    composer.a0(-705473241);
-                    composer.p(false);
-                }
-                // Closes the -84507373 group that was opened before the branch.
-                composer.p(false);
-                return modifier;
-            }
+            default:
+                throw new IllegalStateException("unknown kind " + kind);
         }
-        // Kinds 0, 1 and 2 always return i02.a.
         return unit;
     }
 }

@@ -120,6 +120,22 @@ public final class ComposeLambda2 implements Function2 {
                 arrangement.arrange(density, totalWidth, sizeArray, LayoutDirection.Ltr, positions);
                 return new IndexedPair(18, sizeArray, positions);
             }
+            case 13: {
+                CardSession session = (CardSession) captured;
+                UiComposer composer = (UiComposer) first;
+                int changed = (Integer) second;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    // The cast truncates the seconds toward zero, so 4.9 is shown as 4.
+                    String text = session.answered + " / " + session.deck.size() + " \u307e\u3044\u3000\u306e\u3053\u308a " + (int) session.remainingSeconds
+                            + " \u3073\u3087\u3046";
+                    TextStyle medium = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleMedium;
+                    TextComposable.text(text, Paddings.paddingSymmetric(ModifierCompanion.INSTANCE, 14.0F, 8.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, medium, composer, 48, 0,
+                            131068);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
             case 21: {
                 Set drawn = (Set) captured;
                 UiComposer composer = (UiComposer) first;

@@ -168,22 +168,6 @@ public final class ComposeLambda2Framework {
                 content.render(ComposerHelpers.updateChangedFlags(1), (UiComposer) first);
                 return UnitValue.INSTANCE;
             }
-            case 13: {
-                CardSession session = (CardSession) captured;
-                UiComposer composer = (UiComposer) first;
-                int changed = (Integer) second;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    // The cast truncates the seconds toward zero, so 4.9 is shown as 4.
-                    String text = session.answered + " / " + session.deck.size + " \u307e\u3044\u3000\u306e\u3053\u308a " + (int) session.remainingSeconds
-                            + " \u3073\u3087\u3046";
-                    TextStyleSpec medium = ((TextStyles) composer.consume(TypographyLocals.textStyles)).titleMedium;
-                    TextComposables.text(text, LayoutUtils.paddingSymmetric(ModifierCompanion.INSTANCE, 14.0F, 8.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, medium, composer, 48, 0,
-                            131068);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return UnitValue.INSTANCE;
-            }
             case 14: {
                 Function2 saver = (Function2) captured;
                 SaverContext context = (SaverContext) first;

@@ -135,10 +135,17 @@ object FloatAnimatable {
     @JvmField val windHostButtonContent = TextBlockContent(9)
 }
 
-/** The best of each course or stage: kind 0 reads 「leaf_<course>」 and kind 2 「yuzu_<stage>」 in the saved records. */
+/**
+ * The best of each course, stage or level: kind 0 reads 「leaf_<course>」, kind 1 「memory_<cards>」 and
+ * kind 2 「yuzu_<stage>」 in the saved records.
+ */
 class CountProvider(private val bootstrap: GameBootstrap, private val kind: Int) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(course: Any?, composer: Any?, changed: Any?): Any? {
-        val key = if (kind == 0) "leaf_" + (course as LeafSpecies).key else "yuzu_" + (course as YuzuStage).key
+        val key = when (kind) {
+            0 -> "leaf_" + (course as LeafSpecies).key
+            1 -> "memory_$course"
+            else -> "yuzu_" + (course as YuzuStage).key
+        }
         return StateCollectors.collectAsState((bootstrap.store as RemoteClient).fetch(key), 0, null, composer as UiComposer, 48, 2).value
     }
 }

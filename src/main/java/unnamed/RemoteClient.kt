@@ -120,7 +120,10 @@ class RemoteClient(@JvmField val source: TaggedHolder) {
 
     private fun keepBest(prefs: MutablePreferences, key: String, count: Int): Boolean {
         val best = prefs[intPreferencesKey(key)]
-        if (best != null && best >= count) return false
+        // A card-flip best is the fewest moves of a cleared round (0: none yet).
+        val better = if (key.startsWith("memory_")) count > 0 && (best == null || best == 0 || count < best)
+            else best == null || best < count
+        if (!better) return false
         prefs[intPreferencesKey(key)] = count
         return true
     }

@@ -1,13 +1,18 @@
 package unnamed;
 
-// Both variants clear the selection, put the phase back to its initial value and raise the flag.
-public final class ResetGameAction implements s90 {
-    public final int variant;
-    public final yx0 selection;
-    public final yx0 phase;
-    public final yx0 flag;
+import androidx.compose.runtime.MutableState;
 
-    public ResetGameAction(yx0 selection, yx0 phase, yx0 flag, int variant) {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+// Both variants clear the selection, put the phase back to its initial value and raise the flag.
+public final class ResetGameAction implements Function0 {
+    public final int variant;
+    public final MutableState selection;
+    public final MutableState phase;
+    public final MutableState flag;
+
+    public ResetGameAction(MutableState selection, MutableState phase, MutableState flag, int variant) {
         this.variant = variant;
         this.selection = selection;
         this.phase = phase;
@@ -20,12 +25,12 @@ public final class ResetGameAction implements s90 {
      * effect.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int variant = this.variant;
-        i02 unit = i02.a;
-        yx0 flag = this.flag;
-        yx0 phase = this.phase;
-        yx0 selection = this.selection;
+        Unit unit = Unit.INSTANCE;
+        MutableState flag = this.flag;
+        MutableState phase = this.phase;
+        MutableState selection = this.selection;
         switch (variant) {
             case 0:
                 selection.setValue(null);

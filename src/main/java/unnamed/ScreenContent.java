@@ -38,6 +38,9 @@ public final class ScreenContent implements Function4 {
             case 6:
                 ComposeHelpersKt.showDashboard(host, ui, 0);
                 break;
+            case 7:
+                MemoryScreens.show(host, ui);
+                break;
             case 8:
                 LeafGameScreens.GameScreen(host, ui, 0);
                 break;

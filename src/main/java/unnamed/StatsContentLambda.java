@@ -16,8 +16,8 @@ import kotlinx.coroutines.flow.Flow;
 // Composable content lambda shared by several call sites; caseId selects the body to run.
 public final class StatsContentLambda implements Function2 {
 	/**
-	 * Selects which body invoke runs: 6 is the play records, 7 runs showBulletLabel again. The
-	 * other kinds are in StatsContentLambdaFramework.
+	 * Selects which body invoke runs: 5 is the card-flip level chooser, 6 is the play records, 7
+	 * runs showBulletLabel again. The other kinds are in StatsContentLambdaFramework.
 	 */
 	public final int caseId;
 	public final Object owner;
@@ -33,6 +33,17 @@ public final class StatsContentLambda implements Function2 {
 		this.owner = owner;
 		this.data = data;
 		this.level = level;
+	}
+
+	/**
+	 * Builds the card-count row body (case 5). owner and data must match the casts made in that
+	 * case.
+	 */
+	public StatsContentLambda(int level, CountProvider owner, ScaleFn data, int extended) {
+		this.caseId = 5;
+		this.level = level;
+		this.owner = owner;
+		this.data = data;
 	}
 
 	/**
@@ -219,6 +230,11 @@ public final class StatsContentLambda implements Function2 {
 				}
 				// Reached only when the check above returns false.
 				composer.skipToGroupEnd();
+				return u;
+			}
+			case 5: {
+				AppHelpers.CardCountRow(level, (CountProvider) owner, (ScaleFn) data, composer,
+						ChangedFlags.updateChangedFlags(385));
 				return u;
 			}
 			case 7: {

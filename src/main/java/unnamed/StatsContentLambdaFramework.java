@@ -7,17 +7,6 @@ public final class StatsContentLambdaFramework {
 	public final Object data;
 	public final int level;
 
-	/**
-	 * Builds the card-count row body (case 5). owner and data must match the casts made in that
-	 * case.
-	 */
-	public StatsContentLambdaFramework(int level, CountProvider owner, ScaleFn data, int extended) {
-		this.caseId = 5;
-		this.level = level;
-		this.owner = owner;
-		this.data = data;
-	}
-
 	public StatsContentLambdaFramework(ModifierHolder owner, int level, ComposableBlock data, int extended) {
 		this.caseId = 1;
 		this.owner = owner;
@@ -49,11 +38,6 @@ public final class StatsContentLambdaFramework {
 			case 4: {
 				PainterResources.paintWithAll((PainterRequest[]) owner, (TwoArgFunction) data, composer,
 						ChangedFlags.updateChangedFlags(level | 1));
-				return u;
-			}
-			case 5: {
-				AppHelpers.CardCountRow(level, (CountProvider) owner, (ScaleFn) data, composer,
-						ChangedFlags.updateChangedFlags(385));
 				return u;
 			}
 			default: {

@@ -36,6 +36,16 @@ class RankerTest {
     }
 
     @Test
+    fun aCardFlipBestIsTheFewestMovesOfAClearedRound() = runBlocking {
+        val ranker = bootstrap.pendingA as Ranker
+        assertFalse(ranker.rank("memory", 0, false, cacheKey = "memory_4", tags = emptySet()).newRecord)
+        assertTrue(ranker.rank("memory", 6, true, cacheKey = "memory_4", tags = emptySet()).newRecord)
+        assertFalse(ranker.rank("memory", 9, true, cacheKey = "memory_4", tags = emptySet()).newRecord)
+        assertTrue(ranker.rank("memory", 4, true, cacheKey = "memory_4", tags = emptySet()).newRecord)
+        assertEquals(4, (bootstrap.store as RemoteClient).fetch("memory_4").first())
+    }
+
+    @Test
     fun aMainGameRoundUnlocksByDifficultyAndByTheObservedTotal() = runBlocking {
         val ranker = bootstrap.pendingC as Ranker
         val easy = (bootstrap.game as DifficultySet).groups[0]
