@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
@@ -46,6 +47,64 @@ public final class ComposeLambda2 implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         switch (which) {
+            case 7: {
+                DishGameState game = (DishGameState) captured;
+                UiComposer composer = (UiComposer) first;
+                int changed = (Integer) second;
+                // The second flag passed to shouldExecute is false only when the low two bits
+                // equal 2. When shouldExecute declines, skipToGroupEnd keeps the content emitted
+                // last time.
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    Alignment alignment = Alignments.centerHorizontally;
+                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    Modifier padded = Paddings.paddingSymmetric(modifier, 20.0F, 10.0F);
+                    MeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(UiKit.topArrangement, alignment, composer, 48);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(composer, padded);
+                    Function0 factory = NodeSetters.CONSTRUCTOR;
+                    composer.startReusableNode();
+                    // A node is created only while inserting. Otherwise the existing node is
+                    // reused, and the setters below then refresh it.
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updaters.updateIfChanged(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+                    Updaters.updateIfChanged(NodeSetters.SET_LOCAL_MAP, composer, locals);
+                    Integer boxedHash = keyHash;
+                    Updaters.updateIfChanged(NodeSetters.SET_KEY_HASH, composer, boxedHash);
+                    Updaters.applyNodeBlock(composer, NodeSetters.RECONCILE);
+                    Updaters.updateIfChanged(NodeSetters.SET_MODIFIER, composer, materialized);
+                    // The int addition happens before string concatenation, so a roundIndex of 0
+                    // is shown as 1.
+                    String heading = game.getPhase() == GamePhase.Finished ? "\u3067\u304d\u3042\u304c\u308a\uff01"
+                            : game.roundIndex + 1 + "\u54c1\u3081\uff1a" + game.currentItem().label;
+                    CompositionLocal typography = TypographyLocals.LOCAL_TYPOGRAPHY;
+                    TextComposable.text(heading, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).titleLarge, composer, 0, 0, 131070);
+                    // Both branches open a group, each with its own key, so switching phase
+                    // replaces the spacer and step text instead of mismatching slots. The step is
+                    // shown 1-based against a fixed total of 3.
+                    if (game.getPhase() == GamePhase.Playing) {
+                        Support.startGroupWithSpacer(composer, -1714187940, modifier, 2.0F, composer);
+                        TextComposable.text("\u3053\u3046\u3066\u3044 " + (game.step + 1) + "/3\uff1a" + game.currentStep().name, null, 0L, 0L, null,
+                                0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).titleMedium, composer, 0, 0, 131070);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceableGroup(-1713904445);
+                        composer.endGroup(false);
+                    }
+                    SpacerComposable.spacer(composer, SizeModifiers.height(modifier, 2.0F));
+                    TextComposable.text("\u3054\u3046\u3051\u3044 " + game.getScore() + " \u3066\u3093", null, 0L, 0L, null, 0L, null,
+                            0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).bodyMedium, composer, 0, 0, 131070);
+                    // Passing true closes the node started by startReusableNode.
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
             case 8: {
                 GuideLink entry = (GuideLink) captured;
                 UiComposer composer = (UiComposer) first;

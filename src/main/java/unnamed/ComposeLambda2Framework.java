@@ -92,64 +92,6 @@ public final class ComposeLambda2Framework {
                 composer.skipToGroupEnd();
                 return UnitValue.INSTANCE;
             }
-            case 7: {
-                GameState game = (GameState) captured;
-                UiComposer composer = (UiComposer) first;
-                int changed = (Integer) second;
-                // The second flag passed to shouldExecute is false only when the low two bits
-                // equal 2. When shouldExecute declines, skipToGroupEnd keeps the content emitted
-                // last time.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    HorizontalAlignment alignment = SharedKeys.centeredHorizontally;
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                    UiModifier padded = LayoutUtils.paddingSymmetric(modifier, 20.0F, 10.0F);
-                    LayoutPolicy policy = ColumnMeasure.measurePolicy(UiDefaults.top, alignment, composer, 48);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues locals = composer.currentLocals();
-                    UiModifier materialized = ComposerHelpers.materializeModifier(composer, padded);
-                    NodeFactory factory = UiNodeSetters.constructor;
-                    composer.startReusableNode();
-                    // A node is created only while inserting. Otherwise the existing node is
-                    // reused, and the setters below then refresh it.
-                    if (composer.inserting) {
-                        composer.createNode(factory);
-                    } else {
-                        composer.useNode();
-                    }
-                    NodeUpdater.set(UiNodeSetters.setMeasurePolicy, composer, policy);
-                    NodeUpdater.set(UiNodeSetters.setLocalValues, composer, locals);
-                    Integer boxedHash = keyHash;
-                    NodeUpdater.set(UiNodeSetters.setKeyHash, composer, boxedHash);
-                    NodeUpdater.applyUpdate(composer, UiNodeSetters.keyHashUpdate);
-                    NodeUpdater.set(UiNodeSetters.setModifier, composer, materialized);
-                    // The int addition happens before string concatenation, so a roundIndex of 0
-                    // is shown as 1.
-                    String heading = game.getPhase() == GamePhase.Finished ? "\u3067\u304d\u3042\u304c\u308a\uff01"
-                            : game.roundIndex + 1 + "\u54c1\u3081\uff1a" + game.currentItem().label;
-                    LocalKey typography = TypographyLocals.textStyles;
-                    TextComposables.text(heading, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(typography)).titleLarge, composer, 0, 0, 131070);
-                    // Both branches open a group, each with its own key, so switching phase
-                    // replaces the spacer and step text instead of mismatching slots. The step is
-                    // shown 1-based against a fixed total of 3.
-                    if (game.getPhase() == GamePhase.Playing) {
-                        Support.startGroupWithSpacer(composer, -1714187940, modifier, 2.0F, composer);
-                        TextComposables.text("\u3053\u3046\u3066\u3044 " + (game.step + 1) + "/3\uff1a" + game.currentStep().name, null, 0L, 0L, null,
-                                0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(typography)).titleMedium, composer, 0, 0, 131070);
-                        composer.end(false);
-                    } else {
-                        composer.startReplaceGroup(-1713904445);
-                        composer.end(false);
-                    }
-                    SpacerComposable.spacer(composer, SizeModifiers.height(modifier, 2.0F));
-                    TextComposables.text(Support.joinText("\u3054\u3046\u3051\u3044 ", game.getScore(), " \u3066\u3093"), null, 0L, 0L, null, 0L, null,
-                            0L, 0, false, 0, 0, ((TextStyles) composer.consume(typography)).bodyMedium, composer, 0, 0, 131070);
-                    // Passing true closes the node started by startReusableNode.
-                    composer.end(true);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return UnitValue.INSTANCE;
-            }
             case 9: {
                 TriviaItem trivia = (TriviaItem) captured;
                 UiComposer composer = (UiComposer) first;

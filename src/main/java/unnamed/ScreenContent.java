@@ -47,6 +47,9 @@ public final class ScreenContent implements Function4 {
             case 9:
                 YuzuMenu.ScreenContent(host, ui, 0);
                 break;
+            case 10:
+                GohanScreens.show(host, ui);
+                break;
             case 11:
                 ExecutorHolder.StarGameContent(host, ui, 0);
                 break;

@@ -43,7 +43,7 @@ public class AppStartTest {
         assertEquals("かんたん", game.groups.get(0).label);
         assertEquals(30, game.groups.get(2).timeLimitSeconds);
         ItemStore catalog = (ItemStore) bootstrap.cardCatalog;
-        assertEquals(14, catalog.cards.size());
+        assertEquals(15, catalog.cards.size());
         assertTrue(catalog.poolMap.containsKey("visit"));
         AppContent content = (AppContent) ((TaggedHolder) bootstrap.content).inner;
         assertEquals(3, content.home.greetings.size());

@@ -26,13 +26,13 @@ public class CardsTest {
         DataStoreHolder.delegate.instance = null;
         Console.Session session = new Console.Session(new PrintStream(new ByteArrayOutputStream()));
         session.command("tap ずかん");
-        assertEquals(14, session.screen().split("Text 「？？？」", -1).length - 1);
+        assertEquals(15, session.screen().split("Text 「？？？」", -1).length - 1);
 
         GameBootstrap bootstrap = AppUtils.getBootstrap(session.activity());
         BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> ((Ranker) bootstrap.pendingA)
                 .summarize(((DifficultySet) bootstrap.game).groups.get(0), 5, System.currentTimeMillis(), continuation));
         assertTrue(session.awaitText("Image cards/oni_easy.png 「オニヤンマはっけん」"));
-        assertEquals(13, session.screen().split("Text 「？？？」", -1).length - 1);
+        assertEquals(14, session.screen().split("Text 「？？？」", -1).length - 1);
 
         session.command("tap オニヤンマはっけん");
         assertTrue(session.screen().contains("route: cards/oni_easy"));
@@ -42,6 +42,6 @@ public class CardsTest {
         assertTrue(session.screen().contains("Text 「ヒント：お店でスタンプをおしてみよう」"));
         session.command("back");
         session.command("back");
-        assertTrue(session.screen().contains("カード：1/14"));
+        assertTrue(session.screen().contains("カード：1/15"));
     }
 }

@@ -34,7 +34,7 @@ public class HomeScreenTest {
         String home = session.screen();
         assertTrue(home.startsWith("route: home\n"));
         assertTrue(home.contains("Image home_title_logo 「山の家のしおり」"));
-        assertTrue(home.contains("Text 「スタンプ：0 ・ カード：0/14 ・ なかよし度 Lv1」"));
+        assertTrue(home.contains("Text 「スタンプ：0 ・ カード：0/15 ・ なかよし度 Lv1」"));
         String[][] tiles = {{"あそぶ", "play"}, {"スタンプ", "stamp"}, {"ずかん", "cards"}, {"あんない", "guide"}, {"しおり", "shiori"}};
         for (String[] tile : tiles) {
             session.command("tap " + tile[0]);

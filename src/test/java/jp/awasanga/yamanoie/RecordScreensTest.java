@@ -49,13 +49,13 @@ public class RecordScreensTest {
         BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) ->
                 ((Ranker) bootstrap.pendingA).rank("leaf", 12, true, may3, "leaf_easy", Collections.emptySet(), continuation));
         session.command("restart");
-        assertTrue(session.awaitText("Text 「スタンプ：1 ・ カード：1/14 ・ なかよし度 Lv1」"));
+        assertTrue(session.awaitText("Text 「スタンプ：1 ・ カード：1/15 ・ なかよし度 Lv1」"));
         session.command("tap しおり");
         assertTrue(session.awaitText("「12 まい」"));
         String saved = flat(session.screen());
         assertTrue(saved.contains("Text 「山の家にきた回数：」\nText 「1 回」"));
         assertTrue(saved.contains("Text 「　1回目　2024年5月3日(金)」"));
-        assertTrue(saved.contains("Text 「あつめたカード：」\nText 「1 / 14」"));
+        assertTrue(saved.contains("Text 「あつめたカード：」\nText 「1 / 15」"));
         assertTrue(saved.contains("Text 「落ち葉ひろい」\nText 「・ベスト：」\nText 「12 まい」\nText 「・ひろった合計：」\nText 「12 まい」"));
     }
 

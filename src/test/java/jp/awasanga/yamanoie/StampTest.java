@@ -53,7 +53,7 @@ public class StampTest {
         session.command("nfc YAMANOIE-OKU1");
         assertTrue(session.awaitText("Text 「奥印その1 1 こめ、ありがとう！」"));
         session.command("back");
-        assertTrue(session.awaitText("Text 「スタンプ：1 ・ カード：1/14 ・ なかよし度 Lv1」"));
+        assertTrue(session.awaitText("Text 「スタンプ：1 ・ カード：1/15 ・ なかよし度 Lv1」"));
         session.command("tap しおり");
         assertTrue(session.screen().replaceAll("\n +", "\n").contains("Text 「奥印その1：」\nText 「1 こ」"));
     }
