@@ -11,6 +11,8 @@ public final class Alignments {
     public static final Alignment centerHorizontally = new Alignment("CenterHorizontally");
     public static final Alignment centerVertically = new Alignment("CenterVertically");
     public static final Alignment top = new Alignment("Top");
+    /** Alignment.Start. */
+    public static final AlignmentBias defaultAlignment = new AlignmentBias(-1f);
 
     private Alignments() {
     }

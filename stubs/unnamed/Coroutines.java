@@ -18,6 +18,11 @@ public final class Coroutines {
         return BuildersKt.launch(scope, (defaults & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
     }
 
+    /** Kotlin's unreachable-code failure. */
+    public static void fail() {
+        throw new IllegalStateException();
+    }
+
     public static void throwNoSuchElement(String message) {
         throw new java.util.NoSuchElementException(message);
     }

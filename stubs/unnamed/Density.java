@@ -8,6 +8,10 @@ public final class Density {
         this.density = density;
     }
 
+    public float getDensity() {
+        return density;
+    }
+
     public int roundToPx(float dp) {
         return Math.round(dp * density);
     }

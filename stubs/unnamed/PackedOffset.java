@@ -7,4 +7,24 @@ public final class PackedOffset {
     public PackedOffset(long packedValue) {
         this.packedValue = packedValue;
     }
+
+    public static long plus(long first, long second) {
+        return ExecutorHolder.packFloatPair(x(first) + x(second), y(first) + y(second));
+    }
+
+    public static boolean equal(long first, long second) {
+        return first == second;
+    }
+
+    public static String format(long packed) {
+        return "Offset(" + x(packed) + ", " + y(packed) + ")";
+    }
+
+    private static float x(long packed) {
+        return Float.intBitsToFloat((int) (packed >> 32));
+    }
+
+    private static float y(long packed) {
+        return Float.intBitsToFloat((int) packed);
+    }
 }

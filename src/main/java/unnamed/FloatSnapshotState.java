@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.StateRecord;
+
 /**
- * Snapshot record holding one float. b copies the value into a record with the given id.
+ * Snapshot record holding one float. create copies the value into a record with the given id.
  */
-public final class FloatSnapshotState extends ar1 {
+public final class FloatSnapshotState extends StateRecord {
     public float value;
 
     public FloatSnapshotState(float value, long id) {
@@ -12,15 +15,20 @@ public final class FloatSnapshotState extends ar1 {
     }
 
     @Override
-    public final void a(ar1 source) {
+    public final void assign(StateRecord source) {
         source.getClass();
         FloatSnapshotState state = (FloatSnapshotState) source;
         value = state.value;
     }
 
     @Override
-    public final ar1 b(long id) {
+    public final StateRecord create(long id) {
         float desiredValue = value;
         return new FloatSnapshotState(desiredValue, id);
+    }
+
+    @Override
+    public final StateRecord create() {
+        return create(Snapshot.Companion.getCurrent().getSnapshotId());
     }
 }

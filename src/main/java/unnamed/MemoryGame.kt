@@ -84,16 +84,25 @@ suspend fun playMemoryRound(session: CardSession, bootstrap: GameBootstrap, cont
     phase.value = GamePhase.Finished
 }
 
-/** The level chooser: ComposeBlockLambda's chooser over the levels open up to level, with its restart. */
-object AppHelpers {
-    private val LABELS = mapOf(4 to "かんたん", 6 to "ふつう", 8 to "むずかしい")
+/**
+ * Emoji2's metadata-loader callback (ShutdownCallback extends it), and the holder of the card-flip
+ * game's level chooser: ComposeBlockLambda's chooser over the levels open up to level, with its restart.
+ */
+abstract class AppHelpers {
+    abstract fun onEvent(holder: MetadataRepo)
 
-    @JvmStatic
-    fun CardCountRow(level: Int, counts: CountProvider, onSelect: ScaleFn, composer: UiComposer, changed: Int) {
-        composer.startRestartGroup(-1260480301)
-        ComposeBlockLambda(counts, ArrayList(listOf(4, 6, 8).filter { it <= level }), onSelect, LABELS, 2)
-            .invoke(ColumnScope.INSTANCE, composer, 0)
-        composer.endRestartGroup()?.let { it.updateScope = StatsContentLambda(level, counts, onSelect, 0) }
+    abstract fun onError(error: Throwable)
+
+    companion object {
+        private val LABELS = mapOf(4 to "かんたん", 6 to "ふつう", 8 to "むずかしい")
+
+        @JvmStatic
+        fun CardCountRow(level: Int, counts: CountProvider, onSelect: ScaleFn, composer: UiComposer, changed: Int) {
+            composer.startRestartGroup(-1260480301)
+            ComposeBlockLambda(counts, ArrayList(listOf(4, 6, 8).filter { it <= level }), onSelect, LABELS, 2)
+                .invoke(ColumnScope.INSTANCE, composer, 0)
+            composer.endRestartGroup()?.let { it.updateScope = StatsContentLambda(level, counts, onSelect, 0) }
+        }
     }
 }
 

@@ -18,7 +18,7 @@ public final class MouseWheelScrollDelta {
      */
     public final MouseWheelScrollDelta accumulate(MouseWheelScrollDelta other) {
         // The immediate-apply flag comes only from this delta; the other delta's flag is dropped.
-        return new MouseWheelScrollDelta(Offsets.plus(this.value, other.value), Math.max(this.timeMillis, other.timeMillis), this.shouldApplyImmediately);
+        return new MouseWheelScrollDelta(PackedOffset.plus(this.value, other.value), Math.max(this.timeMillis, other.timeMillis), this.shouldApplyImmediately);
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class MouseWheelScrollDelta {
 
         // Offsets are packed into a long, so they are compared through Offsets rather than field
         // by field.
-        if(!Offsets.equal(this.value, ((MouseWheelScrollDelta)other).value)) {
+        if(!PackedOffset.equal(this.value, ((MouseWheelScrollDelta)other).value)) {
             return false;
         }
 
@@ -58,7 +58,7 @@ public final class MouseWheelScrollDelta {
     public final String toString() {
         StringBuilder builder = new StringBuilder("MouseWheelScrollDelta(value=");
         // Formats the packed offset rather than printing the raw long.
-        builder.append(Offsets.format(this.value));
+        builder.append(PackedOffset.format(this.value));
         builder.append(", timeMillis=");
         builder.append(this.timeMillis);
         builder.append(", shouldApplyImmediately=");

@@ -26,7 +26,7 @@ public final class MutableRange {
         }
         MutableRange other = (MutableRange) obj;
         // item may be null and is compared by equals. All four fields must match.
-        return Equality.areEqual(this.item, other.item) && this.start == other.start && this.end == other.end && Equality.areEqual(this.tag, other.tag);
+        return Objects2.areEqual(this.item, other.item) && this.start == other.start && this.end == other.end && Objects2.areEqual(this.tag, other.tag);
     }
 
     public final int hashCode() {
@@ -37,7 +37,7 @@ public final class MutableRange {
         }
         // A null item hashes as 0. tag is dereferenced directly, so hashCode needs a non-null tag
         // even though equals accepts one.
-        return this.tag.hashCode() + CodegenUtils.hashInt(this.end, CodegenUtils.hashInt(this.start, i * 31, 31), 31);
+        return this.tag.hashCode() + CodeHelpers.combineHash(this.end, CodeHelpers.combineHash(this.start, i * 31, 31), 31);
     }
 
     public final String toString() {

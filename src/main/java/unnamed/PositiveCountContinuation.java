@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspend predicate that resolves to true only for a count above zero. Zero and negative counts
  * give false.
  */
-public final class PositiveCountContinuation extends SuspendLambdaBase implements TwoArgFunction {
+public final class PositiveCountContinuation extends SuspendLambda implements TwoArgFunction {
     public int count;
 
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance, so one call's count never reaches another.
-        return ((PositiveCountContinuation) create((ContinuationLike) obj2, ((Number) obj).intValue())).invokeSuspend(Unit.INSTANCE);
+        return ((PositiveCountContinuation) create((Continuation) obj2, ((Number) obj).intValue())).invokeSuspend(Unit.INSTANCE);
     }
 
-    public final ContinuationLike create(ContinuationLike continuationLike, Object obj) {
+    public final Continuation create(Continuation continuationLike, Object obj) {
         PositiveCountContinuation positiveCountContinuation = new PositiveCountContinuation(2, continuationLike);
         positiveCountContinuation.count = ((Number) obj).intValue();
         return positiveCountContinuation;
@@ -20,11 +23,11 @@ public final class PositiveCountContinuation extends SuspendLambdaBase implement
 
     public final Object invokeSuspend(Object obj) {
         // A failed resume value is rethrown before the count is tested.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return Boolean.valueOf(this.count > 0);
     }
 
-    public PositiveCountContinuation(int i, ContinuationLike continuationLike) {
+    public PositiveCountContinuation(int i, Continuation continuationLike) {
         super(i, continuationLike);
     }
 }

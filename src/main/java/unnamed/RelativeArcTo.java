@@ -61,7 +61,7 @@ public final class RelativeArcTo extends PathCommand {
     public final int hashCode() {
         // Folds each field into a running hash with multiplier 31, in the same field order that
         // equals checks. Keep both in step when adding a field.
-        return Float.hashCode(this.arcStartDy) + CodegenUtils.hashFloat(this.arcStartDx, CodegenUtils.hashBoolean(CodegenUtils.hashBoolean(CodegenUtils.hashFloat(this.theta, CodegenUtils.hashFloat(this.verticalEllipseRadius, Float.hashCode(this.horizontalEllipseRadius) * 31, 31), 31), 31, this.isMoreThanHalf), 31, this.isPositiveArc), 31);
+        return Float.hashCode(this.arcStartDy) + FormatUtils.hashFloat(this.arcStartDx, FormatUtils.hashBoolean(FormatUtils.hashBoolean(FormatUtils.hashFloat(this.theta, FormatUtils.hashFloat(this.verticalEllipseRadius, Float.hashCode(this.horizontalEllipseRadius) * 31, 31), 31), 31, this.isMoreThanHalf), 31, this.isPositiveArc), 31);
     }
 
     public final String toString() {
@@ -78,6 +78,6 @@ public final class RelativeArcTo extends PathCommand {
         sb2.append(", arcStartDx=");
         sb2.append(this.arcStartDx);
         sb2.append(", arcStartDy=");
-        return CodegenUtils.appendFloatAndClose(sb2, this.arcStartDy, ')');
+        return FormatUtils.appendFloatAndClose(sb2, this.arcStartDy, ')');
     }
 }

@@ -16,7 +16,7 @@ public final class ShutdownCallback extends AppHelpers {
     }
 
     @Override
-    public final void onEvent(SourceHolder holder) {
+    public final void onEvent(MetadataRepo holder) {
         ThreadPoolExecutor threadPoolExecutor = this.executor;
         try {
             this.delegate.onEvent(holder);

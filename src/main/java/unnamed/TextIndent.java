@@ -7,7 +7,7 @@ public final class TextIndent {
 
     static {
         // Shared indent with both the first line and the following lines at zero.
-        ZERO = new TextIndent(TextUnitFactory.fromInt(0), TextUnitFactory.fromInt(0));
+        ZERO = new TextIndent(TextUnits.sp(0), TextUnits.sp(0));
     }
 
     public TextIndent(long firstLine, long restLine) {

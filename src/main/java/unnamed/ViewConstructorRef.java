@@ -2,7 +2,10 @@ package unnamed;
 
 import android.view.View;
 
-public final class ViewConstructorRef extends FunctionRefBase implements ScaleFn {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class ViewConstructorRef extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared reference to the ViewWrapper constructor; invoke wraps the given View in a new
      * ViewWrapper.

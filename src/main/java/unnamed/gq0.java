@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Extends hq0 with one method, e, taking a source and an event.
  */
-public interface gq0 extends hq0 {
-    void e(iq0 source, aq0 event);
+public interface gq0 extends LifecycleObserver {
+    void e(LifecycleOwner source, Lifecycle.Event event);
 }
