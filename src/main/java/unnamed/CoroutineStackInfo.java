@@ -10,7 +10,7 @@ public abstract class CoroutineStackInfo {
     static {
         DEFAULT_OFFSET = 0;
         Throwable e = new Exception();
-        String simpleName = ArtificialFrames.class.getSimpleName();
+        String simpleName = _COROUTINE.ArtificialStackFrames.class.getSimpleName();
         StackTraceElement element = e.getStackTrace()[0];
         // Artificial marker frame; built but not stored
         new StackTraceElement("_COROUTINE.".concat(simpleName), "_", element.getFileName(), element.getLineNumber());
@@ -19,11 +19,11 @@ public abstract class CoroutineStackInfo {
         // the literal name is chosen instead.
         Object canonicalName;
         try {
-            canonicalName = BaseContinuation.class.getCanonicalName();
+            canonicalName = kotlin.coroutines.jvm.internal.BaseContinuationImpl.class.getCanonicalName();
         } catch (Throwable failure) {
-            canonicalName = new ResultFailure(failure);
+            canonicalName = new ResultKt.Failure(failure);
         }
-        String baseContinuationName = (String) (ResultBox.exceptionOrNull(canonicalName) != null
+        String baseContinuationName = (String) (ResultKt.exceptionOrNull(canonicalName) != null
                 ? "kotlin.coroutines.jvm.internal.BaseContinuationImpl"
                 : canonicalName);
 
@@ -31,9 +31,9 @@ public abstract class CoroutineStackInfo {
         try {
             ownCanonicalName = CoroutineStackInfo.class.getCanonicalName();
         } catch (Throwable failure) {
-            ownCanonicalName = new ResultFailure(failure);
+            ownCanonicalName = new ResultKt.Failure(failure);
         }
-        String stackTraceRecoveryName = (String) (ResultBox.exceptionOrNull(ownCanonicalName) != null
+        String stackTraceRecoveryName = (String) (ResultKt.exceptionOrNull(ownCanonicalName) != null
                 ? "kotlinx.coroutines.internal.StackTraceRecoveryKt"
                 : ownCanonicalName);
     }

@@ -1,15 +1,19 @@
 package unnamed;
 
-public final class NoRetryPolicy extends ScopedJob {
-    public NoRetryPolicy(ContinuationLike continuation, ExecutionContext context) {
-        super(continuation, context);
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+
+public final class NoRetryPolicy extends ScopeCoroutine {
+    public NoRetryPolicy(Continuation continuation, CoroutineContext context) {
+        super(context, continuation);
     }
 
     /**
-     * Always false, so every failure is final and never retried.
+     * Always false, so a child's failure never cancels this scope.
      */
     @Override
-    public final boolean shouldRetry(Throwable cause) {
+    public final boolean childCancelled(Throwable cause) {
         return false;
     }
 }

@@ -1,0 +1,5 @@
+// Stands in for emoji2's EmojiCompatInitializer, the startup initializer that builds DelayedInitCallback.
+package androidx.emoji2.text;
+
+public class EmojiCompatInitializer {
+}
