@@ -23,6 +23,11 @@ public final class Coroutines {
         throw new IllegalStateException();
     }
 
+    /** Kotlin's require failure. */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     public static void throwNoSuchElement(String message) {
         throw new java.util.NoSuchElementException(message);
     }

@@ -1,4 +1,4 @@
-// Stands in for Compose's alpha modifier and its spring and tween specs.
+// Stands in for Compose's alpha modifier and its spring and tween specs, and LongSparseArray's removed-value marker.
 package unnamed;
 
 import androidx.compose.animation.core.AnimationSpecKt;
@@ -7,6 +7,8 @@ import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.animation.core.TweenSpec;
 
 public final class ModifierExt {
+    /** LongSparseArray's marker of a removed value. */
+    public static final Object REMOVED = new Object();
     private ModifierExt() {
     }
 

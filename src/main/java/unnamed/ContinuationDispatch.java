@@ -2,6 +2,9 @@ package unnamed;
 
 import android.nfc.NfcAdapter;
 
+import androidx.collection.MutableScatterMap;
+import androidx.collection.MutableScatterSet;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -474,14 +477,14 @@ public final class ContinuationDispatch implements ScaleFn {
                 ObserverScope observerScope = (ObserverScope) this.payload;
                 // Only states in the changed set invalidate their observers.
                 if (changed.contains(value)) {
-                    HashSlotMap observers = observerScope.observersByState;
-                    HashSlotSet invalidated = observerScope.invalidated;
+                    MutableScatterMap observers = observerScope.observersByState;
+                    MutableScatterSet invalidated = observerScope.invalidated;
                     Object found = observers.get(value);
                     if (found != null) {
                         // An entry in observersByState is either a set of observers or a single
                         // observer.
-                        if (found instanceof HashSlotSet) {
-                            HashSlotSet set = (HashSlotSet) found;
+                        if (found instanceof MutableScatterSet) {
+                            MutableScatterSet set = (MutableScatterSet) found;
                             Object[] elements = set.elements;
                             long[] metadata = set.metadata;
                             int lastIndex = metadata.length - 2;
@@ -680,7 +683,7 @@ public final class ContinuationDispatch implements ScaleFn {
             }
             case 27: {
                 ReadRecorder readRecorder = (ReadRecorder) this.owner;
-                HashSlotSet readSet = (HashSlotSet) this.payload;
+                MutableScatterSet readSet = (MutableScatterSet) this.payload;
                 readRecorder.recordRead(value);
                 // readSet may be null, in which case the read is only recorded.
                 if (readSet != null) {

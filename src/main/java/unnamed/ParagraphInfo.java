@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * Places one paragraph inside a multi-paragraph text: its global character range, its global line
  * range and its vertical span from top to bottom.
@@ -55,7 +57,7 @@ public final class ParagraphInfo {
      * 10 and index 3 gives 0.
      */
     public final int coerceIndex(int index) {
-        return RangeUtils.coerceIn(index, this.startIndex, this.endIndex) - this.startIndex;
+        return RangesKt.coerceIn(index, this.startIndex, this.endIndex) - this.startIndex;
     }
 
     @Override
@@ -81,7 +83,7 @@ public final class ParagraphInfo {
 
     @Override
     public final int hashCode() {
-        return Float.hashCode(this.bottom) + Support.combineFloat(this.top, Support.combineInt(this.endLineIndex, Support.combineInt(this.startLineIndex, Support.combineInt(this.endIndex, Support.combineInt(this.startIndex, this.paragraph.hashCode() * 31, 31), 31), 31), 31), 31);
+        return Float.hashCode(this.bottom) + FormatUtils.hashFloat(this.top, CodeHelpers.combineHash(this.endLineIndex, CodeHelpers.combineHash(this.startLineIndex, CodeHelpers.combineHash(this.endIndex, CodeHelpers.combineHash(this.startIndex, this.paragraph.hashCode() * 31, 31), 31), 31), 31), 31);
     }
 
     @Override
@@ -99,6 +101,6 @@ public final class ParagraphInfo {
         sb.append(", top=");
         sb.append(this.top);
         sb.append(", bottom=");
-        return Support.finishString(sb, this.bottom, ')');
+        return FormatUtils.appendFloatAndClose(sb, this.bottom, ')');
     }
 }

@@ -1,15 +1,18 @@
 package unnamed;
 
+import androidx.collection.MutableObjectList;
+import androidx.collection.MutableScatterSet;
+
 public final class SlotTableCleaner implements CleanupTarget {
     public boolean active;
-    public final HashSlots disposables;
+    public final MutableScatterSet disposables;
     public boolean done;
     public boolean isClosed;
 
     public SlotTableCleaner() {
         super();
         this.active = true;
-        this.disposables = new HashSlots();
+        this.disposables = new MutableScatterSet();
     }
 
     /**
@@ -37,9 +40,9 @@ public final class SlotTableCleaner implements CleanupTarget {
                             // Slot index is groupIndex * 8 + slot, so group 2, slot 3 is element
                             // 19.
                             Object entry = elements[(groupIndex << 3) + slot];
-                            if(entry instanceof ItemBuffer) {
-                                Object[] items = ((ItemBuffer)entry).items;
-                                int size = ((ItemBuffer)entry).size;
+                            if(entry instanceof MutableObjectList) {
+                                Object[] items = ((MutableObjectList)entry).content;
+                                int size = ((MutableObjectList)entry)._size;
                                 for(int i = 0; i < size; ++i) {
                                     Object item = items[i];
                                 }

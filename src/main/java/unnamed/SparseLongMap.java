@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.collection.internal.ContainerHelpersKt;
+
 import java.util.Arrays;
+
+import kotlin.collections.ArraysKt;
 
 /**
  * Map from long keys to values, kept in parallel arrays sorted by key for binary search. Removal
@@ -14,8 +18,8 @@ public final class SparseLongMap implements Cloneable {
 
     public SparseLongMap(int i) {
         if (i == 0) {
-            this.keys = OffsetBuilder.EMPTY_LONGS;
-            this.values = OffsetBuilder.EMPTY_OBJECTS;
+            this.keys = ContainerHelpersKt.EMPTY_LONGS;
+            this.values = ContainerHelpersKt.EMPTY_OBJECTS;
             return;
         }
         int byteSize = i * 8;
@@ -59,12 +63,12 @@ public final class SparseLongMap implements Cloneable {
                 return this.keys[i];
             }
         }
-        Coroutines.fail(StringConcat.concat("Expected index to be within 0..size()-1, but was ", i));
+        Coroutines.fail("Expected index to be within 0..size()-1, but was " + i);
         return 0L;
     }
 
     public final void put(long j, Object obj) {
-        int index = OffsetBuilder.binarySearch(this.keys, this.size, j);
+        int index = ContainerHelpersKt.binarySearch(this.keys, this.size, j);
         // An existing key is overwritten in place, and the size does not change.
         if (index >= 0) {
             this.values[index] = obj;
@@ -102,7 +106,7 @@ public final class SparseLongMap implements Cloneable {
             }
             this.needsCompact = false;
             this.size = i4;
-            i = ~OffsetBuilder.binarySearch(this.keys, i4, j);
+            i = ~ContainerHelpersKt.binarySearch(this.keys, i4, j);
         }
         int i6 = this.size;
         // Growth uses the same rounding: 14 entries become 120 bytes, rounded to 244, which makes
@@ -124,9 +128,9 @@ public final class SparseLongMap implements Cloneable {
         // Opens slot i by moving entries i..size-1 up one place.
         if (i8 - i != 0) {
             long[] jArr = this.keys;
-            ArrayCopy.copyLongs(jArr, jArr, i + 1, i, i8);
+            ArraysKt.copyInto(jArr, jArr, i + 1, i, i8);
             Object[] objArr3 = this.values;
-            ArrayCopy.copyObjects(objArr3, objArr3, i + 1, i, this.size);
+            ArraysKt.copyInto(objArr3, objArr3, i + 1, i, this.size);
         }
         this.keys[i] = j;
         this.values[i] = obj;
@@ -134,7 +138,7 @@ public final class SparseLongMap implements Cloneable {
     }
 
     public final void remove(long j) {
-        int index = OffsetBuilder.binarySearch(this.keys, this.size, j);
+        int index = ContainerHelpersKt.binarySearch(this.keys, this.size, j);
         if (index >= 0) {
             Object[] objArr = this.values;
             // Removing a missing or already removed key changes nothing.
@@ -207,7 +211,7 @@ public final class SparseLongMap implements Cloneable {
                 return this.values[i];
             }
         }
-        Coroutines.fail(StringConcat.concat("Expected index to be within 0..size()-1, but was ", i));
+        Coroutines.fail("Expected index to be within 0..size()-1, but was " + i);
         return null;
     }
 

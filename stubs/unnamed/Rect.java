@@ -1,0 +1,22 @@
+// Stands in for Compose's geometry Rect: its edges, and a copy moved by a packed offset.
+package unnamed;
+
+public final class Rect {
+    public final float left;
+    public final float top;
+    public final float right;
+    public final float bottom;
+
+    public Rect(float left, float top, float right, float bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+
+    public Rect translate(long offset) {
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) offset);
+        return new Rect(left + x, top + y, right + x, bottom + y);
+    }
+}
