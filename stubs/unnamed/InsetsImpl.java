@@ -4,7 +4,7 @@ package unnamed;
 import android.graphics.Rect;
 import android.view.View;
 
-public final class InsetsImpl {
+public class InsetsImpl {
     public InsetsCompat rootInsets;
     public final Rect rootViewBounds = new Rect();
 

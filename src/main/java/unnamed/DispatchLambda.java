@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableLongState;
+
+import java.util.Iterator;
+import java.util.List;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -14,6 +19,25 @@ public final class DispatchLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.caseId) {
+            case 1: {
+                Iterable iterable = (List) this.payload;
+                DrawScope drawBehind = (DrawScope) obj;
+                drawBehind.getClass();
+                Iterator it = iterable.iterator();
+                // Radius is 0.3% of the smaller side: 0.3 for a 200 by 100 size.
+                while (it.hasNext()) {
+                    // Each packed value holds x in the high 32 bits and y in the low, as fractions
+                    // of the size: (0.5, 0.5) on 200 by 100 gives (100, 50).
+                    long j = ((PackedOffset) it.next()).packedValue;
+                    // Center: point scaled by the draw size, packed as two floats into one long.
+                    DrawScope.drawCircle(drawBehind, Colors.withAlpha(0.5f, Colors.WHITE), PackedSize.minDimension(drawBehind.getSize()) * 0.003f, (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawBehind.getSize() >> 32)) * Float.intBitsToFloat((int) (j >> 32))) << 32 | Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawBehind.getSize() & 4294967295L)) * Float.intBitsToFloat((int) (j & 4294967295L))) & 4294967295L, null, 120);
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                ((MutableLongState) this.payload).setLongValue((Long) obj);
+                return Unit.INSTANCE;
+            }
             default: {
                 GameHost gameHost = (GameHost) this.payload;
                 RouteGraphBuilder builder = (RouteGraphBuilder) obj;

@@ -39,27 +39,6 @@ public final class DispatchLambdaFramework {
                 return Unit.INSTANCE;
             }
 
-            case 1: {
-                Iterable iterable = (List) this.payload;
-                DrawScope drawBehind = (DrawScope) obj;
-                drawBehind.getClass();
-                Iterator it = iterable.iterator();
-                // Radius is 0.3% of the smaller side: 0.3 for a 200 by 100 size.
-                while (it.hasNext()) {
-                    // Each packed value holds x in the high 32 bits and y in the low, as fractions
-                    // of the size: (0.5, 0.5) on 200 by 100 gives (100, 50).
-                    long j = ((Duration) it.next()).packedValue;
-                    // Center: point scaled by the draw size, packed as two floats into one long.
-                    DrawScope.drawCircleDefault(drawBehind, ColorUtil.withAlpha(0.5f, ColorUtil.baseColor), SizeUtil.minDimension(drawBehind.getSize()) * 0.003f, (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawBehind.getSize() >> 32)) * Float.intBitsToFloat((int) (j >> 32))) << 32 | Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawBehind.getSize() & 4294967295L)) * Float.intBitsToFloat((int) (j & 4294967295L))) & 4294967295L, null, 120);
-                }
-                return Unit.INSTANCE;
-            }
-
-            case 2: {
-                ((SoundSettings) this.payload).update((Long) obj);
-                return Unit.INSTANCE;
-            }
-
             case 3: {
                 TwoArgFunction twoArgFunction = (TwoArgFunction) this.payload;
                 ValueConverter converter = Converters.vectorConverter;

@@ -216,7 +216,7 @@ public final class ExecutorHolder {
                 boolean starsChanged = composer.changedInstance(stars);
                 Object starDrawer = composer.rememberedValue();
                 if (starsChanged || starDrawer == empty) {
-                    starDrawer = new StarFieldDrawer(1, stars);
+                    starDrawer = new DispatchLambda(1, stars);
                     composer.updateRememberedValue(starDrawer);
                 }
                 EffectUtils.canvas(skyModifier, (Function1) starDrawer, composer, 6);

@@ -69,29 +69,15 @@ class StarTapHandler(
     }
 }
 
-/** The navy sky's fixed stars (kind 1): small white dots at their places across the sky. */
-class StarFieldDrawer(@Suppress("UNUSED_PARAMETER") kind: Int, private val stars: List<PackedOffset>) : (Any?) -> Any? {
-    override fun invoke(scope: Any?): Any? {
-        val draw = scope as DrawScope
-        for (star in stars) {
-            val center = ExecutorHolder.packFloatPair(Float.fromBits((star.packedValue shr 32).toInt()) * draw.width,
-                Float.fromBits(star.packedValue.toInt()) * draw.height)
-            DrawScope.drawCircle(draw, Colors.withAlpha(0.7f, Colors.WHITE), 1.5f, center, null, 120)
-        }
-        return Unit
-    }
-}
-
-/** The frame clock of the pulsing star: the time since the screen's first frame. */
+/** The frame clock of the pulsing star: each frame's time (DispatchLambda kind 2). */
 class ElapsedTimerTask(
     private val elapsed: MutableLongState,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val start = withFrameNanos { it }
         while (true) {
-            withFrameNanos { elapsed.longValue = it - start }
+            withFrameNanos(DispatchLambda(2, elapsed))
         }
     }
 }
