@@ -9,6 +9,11 @@ public final class Errors {
         throw new IllegalStateException(message + value);
     }
 
+    /** After a call that never returns. */
+    public static void unreachable() {
+        throw new kotlin.KotlinNothingValueException();
+    }
+
     public static void noWhenBranchMatched() {
         throw new kotlin.NoWhenBranchMatchedException();
     }

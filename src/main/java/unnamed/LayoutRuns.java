@@ -1,7 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Anchor;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionImpl;
+
 import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LayoutRuns {
     public static final int binarySearchOrInsert(ArrayList arrayList, int i, int i2) {
@@ -24,15 +30,15 @@ public abstract class LayoutRuns {
         iArr[(i * 5) + 1] = i2 | (iArr[(i * 5) + 1] & -67108864);
     }
 
-    public static final CompositionState requireComposition(CompositionState composition) {
-        if (!(composition instanceof CompositionState)) {
+    public static final CompositionImpl requireComposition(CompositionImpl composition) {
+        if (!(composition instanceof CompositionImpl)) {
             composition = null;
         }
         if (composition != null) {
             return composition;
         }
         // A null composition is reported as an inconsistency instead of being returned.
-        RuntimeErrors.reportError("Inconsistent composition");
+        ComposerKt.composeRuntimeError("Inconsistent composition");
         Errors.unreachable();
         return null;
     }
@@ -44,11 +50,11 @@ public abstract class LayoutRuns {
         while (i3 <= size) {
             // The unsigned shift keeps the midpoint correct even if the sum overflows int.
             int i4 = (i3 + size) >>> 1;
-            int i6 = ((SlotAnchor) arrayList.get(i4)).location;
+            int i6 = ((Anchor) arrayList.get(i4)).getLocation$runtime();
             if (i6 < 0) {
                 i6 += i2;
             }
-            int t = Objects2.compare(i6, i);
+            int t = Intrinsics.compare(i6, i);
             if (t < 0) {
                 i3 = i4 + 1;
             } else if (t <= 0) {

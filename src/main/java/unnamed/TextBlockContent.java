@@ -21,7 +21,7 @@ public final class TextBlockContent implements Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int index = this.index;
 
-        // Passed as the receiver to the modifier helpers in case 26.
+        // Passed as the receiver to the modifier helpers in cases 2 and 26.
         ModifierCompanion align = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
 
@@ -95,6 +95,38 @@ public final class TextBlockContent implements Function3 {
             }
 
             // Only this case uses the receiver, which must be a DividerStyle.
+            case 2: {
+                DividerStyle style = (DividerStyle) receiver;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
+
+                // When neither bit 1 nor bit 2 is set, the composer is asked whether the style
+                // changed. That sets 4 for changed and 2 for unchanged.
+                if ((changed & 6) == 0) {
+                    changed |= composer.changed(style) ? 4 : 2;
+                }
+
+                // The argument is false only when (changed & 0x13) is 18. For example, 16 with an
+                // unchanged style becomes 18 and gives false. With a changed style it becomes 20,
+                // and 20 & 0x13 is 16, which gives true.
+                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    // Full-width spacer of divider thickness, with symmetric divider padding,
+                    // filled with the style's color.
+                    SpacerComposable.spacer(composer,
+                            EffectUtils.background(
+                                    SizeModifiers.height(
+                                            SizeModifiers.fillMaxWidth(
+                                                    Paddings.paddingSymmetric(align, 0.0f, Dimens.dividerPadding, 1),
+                                                    1.0f),
+                                            Dimens.dividerThickness),
+                                    style.color,
+                                    UiDefaults.RECTANGLE_SHAPE));
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+
             // Same label as case 0.
             case 3: {
                 UiComposer composer = (UiComposer) composerArg;
