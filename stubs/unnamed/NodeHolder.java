@@ -1,0 +1,6 @@
+// Stands in for Compose's DelegatableNode as its node is reached.
+package unnamed;
+
+public class NodeHolder {
+    public ModifierNode node;
+}
