@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * When enabled, removes the key from the store under the store's own lock. When disabled, it does
  * nothing.
  */
-public final class MapEntryRemover extends LambdaBase implements ComposableBlock {
+public final class MapEntryRemover extends Lambda implements Function0 {
     public final boolean enabled;
     public final StoreHolder owner;
     public final String key;
