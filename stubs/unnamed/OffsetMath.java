@@ -1,8 +1,13 @@
-// Stands in for Compose's Offset operators on packed offsets (the float bits of x high, of y low).
+// Stands in for Compose's Offset operators on packed offsets (the float bits of x high, of y low), and IntOffset's plus.
 package unnamed;
 
 public final class OffsetMath {
     private OffsetMath() {
+    }
+
+    /** IntOffset's plus: the whole-pixel halves added. */
+    public static long plus(long first, long second) {
+        return (long) ((int) (first >> 32) + (int) (second >> 32)) << 32 | ((int) first + (int) second) & 0xffffffffL;
     }
 
     public static long scale(float factor, long offset) {

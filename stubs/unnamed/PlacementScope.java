@@ -16,6 +16,10 @@ public final class PlacementScope {
         return Math.round(dp * density);
     }
 
+    /** Motion-frame-of-reference bookkeeping before a child is placed: the plain layout keeps none. */
+    public static void attach(PlacementScope scope, MeasuredChild child) {
+    }
+
     public static void place(PlacementScope scope, MeasuredChild child, int x, int y) {
         scope.places.put(child, new int[] {x, y});
     }
