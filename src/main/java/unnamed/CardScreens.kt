@@ -61,13 +61,13 @@ object CardScreens {
             if (card != null && card in unlocked) {
                 CardComposables.card(card, null, 200f, composer, 0)
                 UiQueries.headline(card.title, 0L, TextUnits.sp(20), null, composer, 0, 0)
-                plainText(card.character, composer)
-                plainText(card.quote, composer)
-                plainText("レア度：" + "★".repeat(card.rarity.ordinal + 1), composer)
-                plainText("しゅるい：" + CATEGORY_NAMES.getValue(card.category), composer)
+                UiQueries.plainText(card.character, composer)
+                UiQueries.plainText(card.quote, composer)
+                UiQueries.plainText("レア度：" + "★".repeat(card.rarity.ordinal + 1), composer)
+                UiQueries.plainText("しゅるい：" + CATEGORY_NAMES.getValue(card.category), composer)
             } else if (card != null) {
                 CardComposables.locked(ModifierCompanion.INSTANCE, composer)
-                plainText("ヒント：${card.hint}", composer)
+                UiQueries.plainText("ヒント：${card.hint}", composer)
             }
             UiSupport.primaryButton(NavAction(host, 3), ModifierCompanion.INSTANCE, true, null, null, null, null, null,
                 TextBlockContent(8), composer, 0, 0)
@@ -77,8 +77,4 @@ object CardScreens {
     private val CATEGORY_NAMES = mapOf(
         CardCategory.VISIT to "来店", CardCategory.MILESTONE to "きねん", CardCategory.GAME to "あそび", CardCategory.OMIKUJI to "山みくじ",
     )
-
-    private fun plainText(text: String, composer: UiComposer) {
-        TextComposable.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
-    }
 }

@@ -93,12 +93,8 @@ object DriveScreens {
             Colors.withAlpha(0.94f, Colors.WHITE), Shapes.rounded(20f)), 20f)
         BoxLayout.emit("Column", panel, composer) {
             UiQueries.headline(String.format("%.1f km はしった！", outcome.count / 1000f), 0L, TextUnits.sp(28), null, composer, 0, 0)
-            plainText(if (outcome.cleared) "クリア！" else "もうすこし！", composer)
-            if (outcome.newRecord) plainText("じこベスト！", composer)
-            if (outcome.newCards.isNotEmpty()) {
-                plainText("あたらしいカードをゲット！", composer)
-                for (card in outcome.newCards) CardComposables.card(card, null, 0f, composer, 0)
-            }
+            UiQueries.plainText(if (outcome.cleared) "クリア！" else "もうすこし！", composer)
+            UiQueries.newCards(outcome.newRecord, outcome.newCards, composer)
             UiSupport.primaryButton({ round.intValue++ }, ModifierCompanion.INSTANCE, true, null, null, null, null, null,
                 TextBlockContent(5), composer, 0, 0)
             UiSupport.primaryButton({ course.value = null }, ModifierCompanion.INSTANCE, true, null, null, null, null, null,
@@ -106,9 +102,5 @@ object DriveScreens {
             UiSupport.primaryButton({ while (host.popBackStack()) Unit }, ModifierCompanion.INSTANCE, true, null, null, null, null, null,
                 TextBlockContent(9), composer, 0, 0)
         }
-    }
-
-    private fun plainText(text: String, composer: UiComposer) {
-        TextComposable.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
     }
 }

@@ -165,12 +165,8 @@ object GohanScreens {
             composer.startReplaceableGroup(if (outcome == null) 3 else 4)
             if (outcome != null) {
                 UiQueries.headline("${outcome.count} てん", 0L, TextUnits.sp(28), null, composer, 0, 0)
-                plainText(if (outcome.cleared) "クリア！" else "もうすこし！", composer)
-                if (outcome.newRecord) plainText("じこベスト！", composer)
-                if (outcome.newCards.isNotEmpty()) {
-                    plainText("あたらしいカードをゲット！", composer)
-                    for (card in outcome.newCards) CardComposables.card(card, null, 0f, composer, 0)
-                }
+                UiQueries.plainText(if (outcome.cleared) "クリア！" else "もうすこし！", composer)
+                UiQueries.newCards(outcome.newRecord, outcome.newCards, composer)
                 UiSupport.primaryButton({ round.intValue++ }, ModifierCompanion.INSTANCE, true, null, null, null, null, null,
                     TextBlockContent(21), composer, 0, 0)
                 UiSupport.primaryButton(NavAction(host, 3), ModifierCompanion.INSTANCE, true, null, null, null, null, null,
@@ -178,9 +174,5 @@ object GohanScreens {
             }
             composer.endGroup(false)
         }
-    }
-
-    private fun plainText(text: String, composer: UiComposer) {
-        TextComposable.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
     }
 }

@@ -108,13 +108,13 @@ object MainGameScreens {
                 val group = groups(context).first { it.id == summary.difficultyId }
                 UiQueries.headline(group.label, 0L, TextUnits.sp(24), null, composer, 0, 0)
                 UiQueries.headline("${summary.count} ひき つかまえた！", 0L, TextUnits.sp(28), null, composer, 0, 0)
-                plainText("もくひょう：${summary.target} ひき", composer)
-                plainText(if (summary.cleared) "クリア！" else "もうすこし！", composer)
+                UiQueries.plainText("もくひょう：${summary.target} ひき", composer)
+                UiQueries.plainText(if (summary.cleared) "クリア！" else "もうすこし！", composer)
                 if (summary.newRecord) {
-                    plainText("じこベスト！", composer)
+                    UiQueries.plainText("じこベスト！", composer)
                 }
                 if (summary.newCardIds.isNotEmpty()) {
-                    plainText("あたらしいカードをゲット！", composer)
+                    UiQueries.plainText("あたらしいカードをゲット！", composer)
                     for (cardId in summary.newCardIds) {
                         (bootstrap.cardCatalog as ItemStore).findEntry(cardId)?.let { CardComposables.card(it, null, 0f, composer, 0) }
                     }
@@ -130,11 +130,6 @@ object MainGameScreens {
                 null, TextBlockContent(9), composer, 0, 0)
         }
     }
-
-    private fun plainText(text: String, composer: UiComposer) {
-        TextComposable.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
-    }
-
 }
 
 /** remember(key) { init() }. */

@@ -198,11 +198,7 @@ object MemoryScreens {
             if (phase.value == GamePhase.Finished && outcome != null) {
                 UiQueries.headline(if (outcome.cleared) "${session.moves} 手でクリア！" else "もうすこし！", 0L, TextUnits.sp(28), null,
                     composer, 0, 0)
-                if (outcome.newRecord) plainText("じこベスト！", composer)
-                if (outcome.newCards.isNotEmpty()) {
-                    plainText("あたらしいカードをゲット！", composer)
-                    for (newCard in outcome.newCards) CardComposables.card(newCard, null, 0f, composer, 0)
-                }
+                UiQueries.newCards(outcome.newRecord, outcome.newCards, composer)
                 UiSupport.primaryButton({
                     round.intValue++
                     phase.value = GamePhase.Playing
@@ -214,9 +210,5 @@ object MemoryScreens {
             }
             composer.endGroup(false)
         }
-    }
-
-    private fun plainText(text: String, composer: UiComposer) {
-        TextComposable.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
     }
 }

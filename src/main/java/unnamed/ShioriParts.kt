@@ -9,11 +9,23 @@ object AppLogo {
     }
 }
 
-/** A bold headline text. */
+/** A bold headline text, a plain text, and a game result's new best and new cards. */
 object UiQueries {
     @JvmStatic
     fun headline(text: String, color: Long, fontSize: Long, modifier: Modifier?, composer: UiComposer, changed: Int, defaults: Int) {
         TextComposable.text(text, modifier, color, fontSize, FontWeights.bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
+    }
+
+    fun plainText(text: String, composer: UiComposer) {
+        TextComposable.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
+    }
+
+    fun newCards(newRecord: Boolean, cards: List<Entry>, composer: UiComposer) {
+        if (newRecord) plainText("じこベスト！", composer)
+        if (cards.isNotEmpty()) {
+            plainText("あたらしいカードをゲット！", composer)
+            for (card in cards) CardComposables.card(card, null, 0f, composer, 0)
+        }
     }
 }
 

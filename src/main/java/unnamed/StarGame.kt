@@ -147,11 +147,7 @@ class ResultCardContent(
             UiQueries.headline(result.constellation.name + "　できあがり", 0L, TextUnits.sp(22), null, c, 0, 0)
             TextComposable.text(result.constellation.description, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0)
             @Suppress("UNCHECKED_CAST")
-            val cards = detail.value as List<Entry>
-            if (cards.isNotEmpty()) {
-                TextComposable.text("あたらしいカードをゲット！", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0)
-                for (card in cards) CardComposables.card(card, null, 0f, c, 0)
-            }
+            UiQueries.newCards(false, detail.value as List<Entry>, c)
             UiSupport.primaryButton({
                 val count = ConstellationQuiz.CONSTELLATIONS.size
                 val next = (1..count).map { (quiz.currentIndex + it) % count }.firstOrNull { !quiz.isFound(it) } ?: quiz.currentIndex
