@@ -1,6 +1,8 @@
-// Stands in for Compose's TextFieldSelectionManager as a tap in selection mode reaches it.
+// Stands in for Compose's TextFieldSelectionManager as a tap in selection mode and a cancelled gesture preview reach it.
 package unnamed;
 
-public interface Target {
-    void handleTap(PackedOffset position);
+public abstract class Target {
+    public RangeSink sink;
+
+    public abstract void handleTap(PackedOffset position);
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.CancellationSignal;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 /**
  * Chooses its cancel action by kind when the cancellation signal fires.
  */
@@ -20,9 +22,9 @@ public final class CancelListener implements CancellationSignal.OnCancelListener
         final int kind = this.kind;
         final Object t = this.target;
         switch (kind) {
-            // The target must be a Cancellable.
+            // The target must be a CancellableContinuation.
             case 0: {
-                ((Cancellable)t).cancel(null);
+                ((CancellableContinuation)t).cancel(null);
                 break;
             }
             
@@ -32,13 +34,13 @@ public final class CancelListener implements CancellationSignal.OnCancelListener
                 if (target != null) {
                     RangeSink sink = target.sink;
                     if (sink != null) {
-                        sink.update(SelectionRange.NONE);
+                        sink.update(TextRange.Zero);
                     }
                     // The sink is read again after update, so finish reaches whichever sink is set
                     // at that point.
                     sink = target.sink;
                     if (sink != null) {
-                        sink.finish(SelectionRange.NONE);
+                        sink.finish(TextRange.Zero);
                     }
                 }
             }

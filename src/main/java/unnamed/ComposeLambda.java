@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stored arguments are forwarded to keyedContent on every call.
  */
@@ -7,10 +10,10 @@ public final class ComposeLambda implements TwoArgFunction {
     public final Object key;
     public final int flags;
     public final ContentSpec content;
-    public final ComposableContent state;
+    public final Function2 state;
     public final int changedBits;
 
-    public ComposeLambda(Object key, int flags, ContentSpec content, ComposableContent state, int changedBits) {
+    public ComposeLambda(Object key, int flags, ContentSpec content, Function2 state, int changedBits) {
         this.key = key;
         this.flags = flags;
         this.content = content;
@@ -23,8 +26,8 @@ public final class ComposeLambda implements TwoArgFunction {
         UiComposer c = (UiComposer) composer;
         ((Integer) changed).intValue();
         // Bit 0 is always forced on before updating; for example changedBits 6 becomes 7.
-        int newChanged = ComposeFlags.updateChangedFlags(changedBits | 1);
+        int newChanged = ChangedFlags.updateChangedFlags(changedBits | 1);
         KeyedComposables.keyedContent(key, flags, content, state, c, newChanged);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

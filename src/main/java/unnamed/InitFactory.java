@@ -4,11 +4,14 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
- * One class serves several factories. kind picks what create() builds: 0 to 3 have their own
+ * One class serves several factories. kind picks what invoke() builds: 0 to 3 have their own
  * branches, and any other value falls to the default branch.
  */
-public final class InitFactory implements ComposableBlock {
+public final class InitFactory implements Function0 {
     public final int kind;
     public final HostActivity owner;
 
@@ -18,11 +21,11 @@ public final class InitFactory implements ComposableBlock {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.owner.reportFullyDrawn();
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 1:
                 // The queue gets a kind-0 factory, so running that task reports the owner activity
                 // as fully drawn.
@@ -43,11 +46,11 @@ public final class InitFactory implements ComposableBlock {
                     Looper looper = Looper.myLooper();
                     Looper mainLooper = Looper.getMainLooper();
                     // Registration has to happen on the main thread.
-                    if (!Objects2.isSame(looper, mainLooper)) {
+                    if (!Objects2.areEqual(looper, mainLooper)) {
                         Handler handler = new Handler(Looper.getMainLooper());
                         handler.post(new Retain_separate(2, hostActivity2, reporter));
                     } else {
-                        hostActivity2.dispatcher.drain(new CosineLambda(reporter, hostActivity2));
+                        hostActivity2.dispatcher.addObserver(new CosineLambda(reporter, hostActivity2));
                     }
                 }
                 return reporter;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+
 public abstract class gr {
     /**
-     * A shared instance, built once at class load from a2 with argument 7.
+     * A shared instance, built once at class load from the default factory of kind 7 (0 dp).
      */
-    public static final br1 a = new br1(new a2(7));
+    public static final StaticProvidableCompositionLocal a = new StaticProvidableCompositionLocal(new IndexedSupplier(7));
 }

@@ -1,0 +1,5 @@
+// Stands in for foundation's LazyLayoutPinnedItemList.
+package unnamed;
+
+public final class ContentSpec {
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose's TraversableNode.
+package unnamed;
+
+public interface TraversableNode {
+}
