@@ -1,5 +1,10 @@
-// Stands in for Compose's BorderStroke factory and Kotlin's Intrinsics.areEqual.
+// Stands in for Compose's BorderStroke factory, Kotlin's Intrinsics.areEqual and kotlinx's fuseStateFlow.
 package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class Objects2 {
     private Objects2() {
@@ -11,5 +16,10 @@ public final class Objects2 {
 
     public static boolean areEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
+    }
+
+    /** kotlinx's fuseStateFlow for a flow that is not itself a StateFlow: buffered as asked, on the given context. */
+    public static Flow fuseStateFlow(Flow flow, CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
+        return FlowKt.flowOn(FlowKt.buffer(flow, capacity, onBufferOverflow), context);
     }
 }

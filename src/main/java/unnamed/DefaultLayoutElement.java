@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.RememberManager;
+import androidx.compose.runtime.SlotWriter;
+
 public final class DefaultLayoutElement extends Operation {
     /**
      * A shared instance with no int or object arguments.
@@ -7,10 +11,10 @@ public final class DefaultLayoutElement extends Operation {
     public static final DefaultLayoutElement DEFAULT = new DefaultLayoutElement(0, 0, 3);
 
     @Override
-    public final void execute(Applier applier, SlotTable slots, SlotWriter writer, final RememberManager manager, OperationContext context) {
+    public final void execute(OperandList operands, Applier applier, SlotWriter writer, final RememberManager manager, OperationContext context) {
         // Stores a GroupAction holding the remember manager in the current group's slot, then
         // moves past that group.
-        writer.setSlot(writer.currentGroup, new GroupAction(1, manager));
+        writer.set(writer.getCurrentGroup(), new GroupAction(1, manager));
         writer.skipGroup();
     }
 

@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.RememberManager;
+import androidx.compose.runtime.SlotWriter;
+
 /**
- * DEFAULT is shared. apply passes only the first two operands to the target.
+ * DEFAULT is shared. execute removes as many nodes as int 1 says from the applier, from index int 0.
  */
-public final class DualInputStep extends GridSource {
+public final class DualInputStep extends Operation {
     public static final DualInputStep DEFAULT = new DualInputStep(2, 0, 2);
 
     public DualInputStep(int first, int second, int third) {
@@ -11,7 +15,7 @@ public final class DualInputStep extends GridSource {
     }
 
     @Override
-    public final void apply(OperandList operands, OperationTarget target, StepState state, StepScope scope, StepContext context) {
-        target.accept(operands.get(0), operands.get(1));
+    public final void execute(OperandList operands, Applier target, SlotWriter writer, RememberManager manager, OperationContext context) {
+        target.remove(operands.getInt(0), operands.getInt(1));
     }
 }

@@ -1,25 +1,32 @@
 package unnamed;
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMap;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.persistentOrderedSet.PersistentOrderedSetIterator;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.internal.EndOfChain;
+
 import java.util.Iterator;
+import java.util.Map;
+
+import kotlin.collections.AbstractSet;
 
 /**
  * Set view over the keys of backingMap. Size and membership come straight from the map, and
  * iteration follows the links from startKey.
  */
-public final class MapKeyView extends AbstractSetBase {
+public final class MapKeyView extends AbstractSet {
 
     public final Object startKey;
 
     public final Object endKey;
 
-    public final HashTrieMap backingMap;
+    public final PersistentHashMap backingMap;
 
     /**
      * Shared empty view over the empty map. Both ends are the end-of-chain sentinel.
      */
-    public static final MapKeyView EMPTY = new MapKeyView(Sentinels.END_OF_CHAIN, Sentinels.END_OF_CHAIN, HashTrieMap.EMPTY);
+    public static final MapKeyView EMPTY = new MapKeyView(EndOfChain.INSTANCE, EndOfChain.INSTANCE, PersistentHashMap.Companion.emptyOf$runtime());
 
-    public MapKeyView(Object startKey, Object endKey, HashTrieMap backingMap) {
+    public MapKeyView(Object startKey, Object endKey, PersistentHashMap backingMap) {
         super();
         this.startKey = startKey;
         this.endKey = endKey;
@@ -27,14 +34,14 @@ public final class MapKeyView extends AbstractSetBase {
     }
 
     public final int getSize() {
-        return this.backingMap.size;
+        return this.backingMap.size();
     }
 
     public final boolean contains(Object obj) {
-        return this.backingMap.containsKey(obj);
+        return ((Map) this.backingMap).containsKey(obj);
     }
 
     public final Iterator iterator() {
-        return new LinkedKeyIterator(this.startKey, this.backingMap);
+        return new PersistentOrderedSetIterator(this.startKey, this.backingMap);
     }
 }

@@ -3,6 +3,9 @@ package unnamed;
 import android.os.Trace;
 import android.view.MotionEvent;
 
+import kotlin.collections.ArrayDeque;
+import kotlin.jvm.functions.Function0;
+
 /**
  * One Runnable type covers several owner tasks, chosen by taskId. Ids 2 and above all invalidate
  * the root layout.
@@ -22,13 +25,13 @@ public final class OwnerTask implements Runnable {
         AndroidOwner owner = this.owner;
         switch (taskId) {
             case 0:
-                TaskDeque tasks = owner.outOfFrameTasks;
+                ArrayDeque tasks = owner.outOfFrameTasks;
                 Trace.beginSection("AndroidOwner:outOfFrameExecutor");
                 try {
                     // Tasks are taken from the tail, so they run newest first. Tasks queued while
                     // draining also run in this pass.
                     while (!tasks.isEmpty()) {
-                        ((Callback) tasks.removeLast()).invoke();
+                        ((Function0) tasks.removeLast()).invoke();
                     }
                 } finally {
                     Trace.endSection();
