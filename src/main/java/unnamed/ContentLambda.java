@@ -1,16 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * kind is fixed by the constructor that runs: the first sets 0 and the second sets 1. The trailing
  * int of the second constructor is ignored.
  */
-public final class ContentLambda extends ArityLambda implements TwoArgFunction {
+public final class ContentLambda extends Lambda<Object> implements TwoArgFunction {
     public final int kind;
-    public final ContentSlot content;
+    public final ProvidableCompositionLocal content;
     public final StateOwner state;
     public final TwoArgFunction next;
 
-    public ContentLambda(ContentSlot contentSlot, StateOwner stateOwner, TwoArgFunction function2) {
+    public ContentLambda(ProvidableCompositionLocal contentSlot, StateOwner stateOwner, TwoArgFunction function2) {
         super(2);
         this.kind = 0;
         this.content = contentSlot;
@@ -18,7 +23,7 @@ public final class ContentLambda extends ArityLambda implements TwoArgFunction {
         this.next = function2;
     }
 
-    public ContentLambda(StateOwner stateOwner, ContentSlot contentSlot, TwoArgFunction function2, int i) {
+    public ContentLambda(StateOwner stateOwner, ProvidableCompositionLocal contentSlot, TwoArgFunction function2, int i) {
         super(2);
         this.kind = 1;
         this.state = stateOwner;
@@ -31,12 +36,12 @@ public final class ContentLambda extends ArityLambda implements TwoArgFunction {
         switch (this.kind) {
             case 0:
                 {
-                    Composer composer = (Composer) obj;
+                    UiComposer composer = (UiComposer) obj;
                     int i = ((Number) obj2).intValue();
                     // The low bits of the changed mask decide skipping. A skipped group keeps its
                     // earlier output through skipToGroupEnd.
-                    if (composer.shouldSkip(i & 1, (i & 3) != 2)) {
-                        composer.startGroup(866651995);
+                    if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+                        composer.startReplaceableGroup(866651995);
                         // Provides state.value to content for next, wrapped in its own keyed
                         // group.
                         CompositionLocals.provide(this.content, this.state.value, this.next, composer, 0);
@@ -44,16 +49,16 @@ public final class ContentLambda extends ArityLambda implements TwoArgFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.instance;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    Composer composer = (Composer) obj;
+                    UiComposer composer = (UiComposer) obj;
                     ((Number) obj2).intValue();
                     // The incoming mask is read but not used. Rendering always passes
                     // changedMask(1).
-                    this.state.render(this.content, this.next, composer, ComposedModifiers.changedMask(1));
-                    return Unit.instance;
+                    this.state.render(this.content, this.next, composer, ChangedFlags.updateChangedFlags(1));
+                    return Unit.INSTANCE;
                 }
         }
     }

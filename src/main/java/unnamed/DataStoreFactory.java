@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.datastore.core.InterProcessCoordinator;
+
 import java.io.File;
 import java.util.Set;
 
-public final class DataStoreFactory implements ComposableBlock {
+import kotlin.jvm.functions.Function0;
+
+public final class DataStoreFactory implements Function0 {
     public final int variant;
     public final FileDataStore holder;
 
@@ -20,15 +24,15 @@ public final class DataStoreFactory implements ComposableBlock {
                 case 0: {
                     // Variant 0 opens the connection for the holder's file; any other variant
                     // returns the coordinator of the existing connection.
-                    FileStorageSettings settings = this.holder.storage;
+                    FileStorage settings = this.holder.storage;
                     // Uses the canonical file, so two different paths naming the same file
                     // register the same path.
                     File file = ((File)settings.fileProducer.invoke()).getCanonicalFile();
                     // The check and the add are under one lock, so two concurrent opens of one
                     // file cannot both pass the check.
-                    synchronized(FileStorageSettings.activeFilesLock) {
+                    synchronized(FileStorage.activeFilesLock) {
                         String path = file.getAbsolutePath();
-                        Set activeFiles = FileStorageSettings.activeFiles;
+                        Set activeFiles = FileStorage.activeFiles;
                         if(activeFiles.contains(path)) {
                             // A second open of an already registered path fails here, before any
                             // coordinator is created.
@@ -39,7 +43,7 @@ public final class DataStoreFactory implements ComposableBlock {
                     }
 
                     // The path is registered before this producer runs.
-                    ProcessCoordinator coordinator = (ProcessCoordinator)settings.coordinatorProducer.invoke(file);
+                    InterProcessCoordinator coordinator = (InterProcessCoordinator)settings.coordinatorProducer.invoke(file);
                     IndexedAction callback = new IndexedAction(6, file);
                     return new FileConnection(file, coordinator, callback);
                 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Incomplete;
+import kotlinx.coroutines.JobSupportKt;
+
 /**
  * Job whose result is read through await. The constructor flag goes to JobBase unchanged.
  */
@@ -12,26 +19,26 @@ public final class DeferredJob extends JobBase {
      * Returns the completed value of this job, suspending until it completes.
      * Rethrows the failure cause if the job completed exceptionally.
      */
-    public final Object await(SuspendContinuation completion) {
+    public final Object await(Continuation completion) {
         try {
             Object state;
             // A negative tryStart result means the state could not be advanced from the value just
             // read, so the state is read again before deciding.
             do {
                 state = this.getCurrentState();
-                if (!(state instanceof IncompleteState)) {
-                    if (state instanceof FailedState) {
-                        throw ((FailedState) state).cause;
+                if (!(state instanceof Incomplete)) {
+                    if (state instanceof CompletedExceptionally) {
+                        throw ((CompletedExceptionally) state).cause;
                     }
-                    return SharedUtils.unboxState(state);
+                    return JobSupportKt.unboxState(state);
                 }
             } while (this.tryStart(state) < 0);
 
             // Reached only for an incomplete state once tryStart returned zero or more.
-            CancellableWaiter waiter = new CancellableWaiter(ContinuationUtils.intercepted(completion), this);
+            CancellableWaiter waiter = new CancellableWaiter(IntrinsicsKt.intercepted(completion), this);
             waiter.initCancellability();
             // The handler's handle is passed to the waiter's cancellation hook on the next line.
-            Disposable handle = JobUtils.invokeOnCompletion(this, true, new AwaitCompletionHandler(waiter));
+            DisposableHandle handle = this.invokeOnCompletion(false, true, new AwaitCompletionHandler(waiter));
             waiter.invokeOnCancellation(new CancelHandler(1, handle));
             return waiter.getResult();
         } catch (Throwable thrown) {

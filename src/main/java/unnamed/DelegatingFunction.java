@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DelegatingFunction implements TwoArgFunction {
     public final int variant;
     public final boolean enabled;
@@ -24,19 +26,19 @@ public final class DelegatingFunction implements TwoArgFunction {
     }
 
     @Override
-    public final Object apply(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         // The variant was fixed at construction, so delegate always has the type that branch casts
         // it to.
         switch(this.variant) {
             case 0: {
-                UnitValue result = UnitValue.INSTANCE;
+                Unit result = Unit.INSTANCE;
                 // Both branches pass updateChanged(1) and return the shared unit value.
-                TextFieldUtils.CursorHandles(((Target)this.delegate), this.enabled, ((ComposerRef)composer), ComposeFlags.updateChanged(1));
+                TextFieldUtils.CursorHandles(((Target)this.delegate), this.enabled, ((UiComposer)composer), ChangedFlags.updateChangedFlags(1));
                 return result;
             }
             default: {
-                UnitValue result = UnitValue.INSTANCE;
-                ContentComposables.render(this.enabled, ((TwoArgFunction)this.delegate), ((ComposerRef)composer), ComposeFlags.updateChanged(1));
+                Unit result = Unit.INSTANCE;
+                ContentComposables.render(this.enabled, ((TwoArgFunction)this.delegate), ((UiComposer)composer), ChangedFlags.updateChangedFlags(1));
                 return result;
             }
         }

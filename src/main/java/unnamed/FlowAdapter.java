@@ -1,20 +1,29 @@
 package unnamed;
 
-public final class FlowAdapter implements StateHolder, Fusable, ReadableValue {
-    public final UpstreamFlow upstream;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.internal.FusibleFlow;
 
-    public FlowAdapter(UpstreamFlow upstreamFlow) {
+public final class FlowAdapter implements StateHolder, FusibleFlow, Flow {
+    public final StateFlow upstream;
+
+    public FlowAdapter(StateFlow upstreamFlow) {
         this.upstream = upstreamFlow;
     }
 
     @Override
-    public final Object emit(Collector collector, Continuation continuation) {
-        this.upstream.emit(collector, continuation);
-        return CoroutineState.COROUTINE_SUSPENDED;
+    public final Object collect(FlowCollector collector, Continuation continuation) {
+        this.upstream.collect(collector, continuation);
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 
     @Override
-    public final Fusable fuse(CoroutineContext context, int i, BufferOverflow bufferOverflow) {
+    public final Flow fuse(CoroutineContext context, int i, BufferOverflow bufferOverflow) {
         // This adapter is returned unchanged only when i is 0, 1 or -2 and the overflow mode is
         // DROP_OLDEST. Any other combination goes to Objects2.fuseStateFlow.
         return ((i < 0 || i >= 2) && i != -2 || bufferOverflow != BufferOverflow.DROP_OLDEST) ? Objects2.fuseStateFlow(this, context, i, bufferOverflow) : this;
