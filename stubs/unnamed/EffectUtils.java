@@ -54,4 +54,8 @@ public final class EffectUtils {
     public static CoroutineScope rememberScope(UiComposer composer) {
         return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer.real);
     }
+
+    /** The framework composable that StatsContentLambda's kind 0 restarts; its body is not in the first commit, so it shows nothing. */
+    public static void applyModifier(ov0 owner, ScaleFn content, UiComposer composer, int changed) {
+    }
 }

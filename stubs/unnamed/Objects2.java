@@ -2,6 +2,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -21,5 +22,9 @@ public final class Objects2 {
     /** kotlinx's fuseStateFlow for a flow that is not itself a StateFlow: buffered as asked, on the given context. */
     public static Flow fuseStateFlow(Flow flow, CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
         return FlowKt.flowOn(FlowKt.buffer(flow, capacity, onBufferOverflow), context);
+    }
+
+    /** The framework composable that StatsContentLambda's kind 1 restarts; its body is not in the first commit, so it shows nothing. */
+    public static void renderHolder(ModifierHolder owner, int level, Function0 content, UiComposer composer, int changed) {
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for Compose's Placeable.PlacementScope: where each child is placed, in pixels of the density.
+// Stands in for Compose's Placeable.PlacementScope: where each child is placed, in pixels of the density (the plain layout has no layers).
 package unnamed;
 
 import java.util.HashMap;
@@ -27,5 +27,10 @@ public final class PlacementScope {
     /** Placed from the start; the plain layout is left to right, so the start is the left. */
     public static void placeRelative(PlacementScope scope, MeasuredChild child, int x, int y) {
         place(scope, child, x, y);
+    }
+
+    /** The plain layout draws no layers, so this places as placeRelative does. */
+    public static void placeRelativeWithLayer(PlacementScope scope, MeasuredChild child, int x, int y) {
+        placeRelative(scope, child, x, y);
     }
 }

@@ -1,6 +1,8 @@
-// Stands in for foundation's PressGestureScope: a press that can be waited on.
+// Stands in for foundation's PressGestureScope: a press that can be waited on, and whether it ended in a release.
 package unnamed
 
 interface Source {
     suspend fun poll()
+
+    suspend fun awaitReady(): Boolean
 }

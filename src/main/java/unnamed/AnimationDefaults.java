@@ -1,17 +1,23 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorConvertersKt;
+
 import java.util.Map;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class AnimationDefaults {
-    public static final VectorConverter pointConverter;
+    public static final TwoWayConverter pointConverter;
     public static final AnimationSpec floatSpec;
     public static final AnimationSpec colorSpec;
     public static final AnimationSpec offsetSpec;
 
     static {
-        final PointFunctions x = PointFunctions.x;
-        final PointFunctions y = PointFunctions.y;
-        pointConverter = new VectorConverter(x, y);
+        final Function1 x = PointFunctions.x;
+        final Function1 y = PointFunctions.y;
+        pointConverter = VectorConvertersKt.TwoWayConverter(x, y);
         floatSpec = BuildersKt.springSpec(0.0f, 400.0f, null, 5);
         BuildersKt.springSpec(0.0f, 400.0f, null, 5);
         final Map mapOf = VisibilityThresholds.values;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotIdSet;
+import androidx.compose.runtime.snapshots.StateObject;
+
 /**
  * A snapshot that only reads. Any write throws, and it attaches the previous snapshot when
  * constructed.
@@ -8,7 +11,7 @@ public final class ReadOnlySnapshot extends Snapshot {
     public final ScaleFn observer;
     public final Snapshot previous;
 
-    public ReadOnlySnapshot(long id, InvalidSet invalid, ScaleFn scaleFn, Snapshot snapshot) {
+    public ReadOnlySnapshot(long id, SnapshotIdSet invalid, ScaleFn scaleFn, Snapshot snapshot) {
         super(id, invalid);
         this.observer = scaleFn;
         this.previous = snapshot;
@@ -66,7 +69,7 @@ public final class ReadOnlySnapshot extends Snapshot {
     }
 
     @Override // unnamed.Snapshot
-    public final void writeGuard(StateRecordWriter stateRecordWriter) {
+    public final void writeGuard(StateObject stateRecordWriter) {
         throw new IllegalStateException("Cannot modify a state object in a read-only snapshot");
     }
 

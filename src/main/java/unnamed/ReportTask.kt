@@ -1,11 +1,12 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 suspend fun reportTask(
     scope: CoroutineScope, source: Source,
-    timestamp: Long, state: ResultState, reportTarget: ReportTarget
+    timestamp: Long, state: MutableState<Any?>, reportTarget: TouchSource
 ) {
     // Logging is launched and never awaited.
     scope.launch { logReport(state, timestamp, reportTarget) }

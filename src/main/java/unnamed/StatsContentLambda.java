@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidedValue;
 import androidx.datastore.core.DataStore;
 
 import java.util.ArrayList;
@@ -10,6 +11,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 
@@ -17,7 +19,7 @@ import kotlinx.coroutines.flow.Flow;
 public final class StatsContentLambda implements Function2 {
 	/**
 	 * Selects which body invoke runs: 5 is the card-flip level chooser, 6 is the play records, 7
-	 * runs showBulletLabel again. The other kinds are in StatsContentLambdaFramework.
+	 * runs showBulletLabel again.
 	 */
 	public final int caseId;
 	public final Object owner;
@@ -33,6 +35,13 @@ public final class StatsContentLambda implements Function2 {
 		this.owner = owner;
 		this.data = data;
 		this.level = level;
+	}
+
+	public StatsContentLambda(ModifierHolder owner, int level, Function0 data, int extended) {
+		this.caseId = 1;
+		this.owner = owner;
+		this.level = level;
+		this.data = data;
 	}
 
 	/**
@@ -232,6 +241,30 @@ public final class StatsContentLambda implements Function2 {
 				composer.skipToGroupEnd();
 				return u;
 			}
+			case 0: {
+				EffectUtils.applyModifier((ov0) owner, (ScaleFn) data, composer,
+						ChangedFlags.updateChangedFlags(level | 1));
+				return u;
+			}
+			case 1: {
+				Objects2.renderHolder((ModifierHolder) owner, level, (Function0) data, composer,
+						ChangedFlags.updateChangedFlags(9));
+				return u;
+			}
+			case 2: {
+				((gp) owner).g(data, composer, ChangedFlags.updateChangedFlags(level) | 1);
+				return u;
+			}
+			case 3: {
+				CompositionLocals.provide((ProvidedValue) owner, (TwoArgFunction) data, composer,
+						ChangedFlags.updateChangedFlags(level | 1));
+				return u;
+			}
+			case 4: {
+				CompositionLocals.provide((ProvidedValue[]) owner, (TwoArgFunction) data, composer,
+						ChangedFlags.updateChangedFlags(level | 1));
+				return u;
+			}
 			case 5: {
 				AppHelpers.CardCountRow(level, (CountProvider) owner, (ScaleFn) data, composer,
 						ChangedFlags.updateChangedFlags(385));
@@ -243,6 +276,7 @@ public final class StatsContentLambda implements Function2 {
 				return u;
 			}
 			default: {
+				((ValueRenderer) owner).render(data, composer, ChangedFlags.updateChangedFlags(1 | level));
 				return u;
 			}
 		}

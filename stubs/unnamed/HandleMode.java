@@ -1,0 +1,6 @@
+// Stands in for foundation's HandleState.
+package unnamed;
+
+public enum HandleMode {
+    None
+}
