@@ -17,4 +17,11 @@ public final class AlignmentBias {
     public int hashCode() {
         return Float.hashCode(bias);
     }
+
+    /** Where content of the given size goes in the space: bias -1 at the start, 1 at the end, mirrored under RTL. */
+    public int align(int size, int space, LayoutDirection layoutDirection) {
+        float center = (space - size) / 2.0f;
+        float resolvedBias = layoutDirection == LayoutDirection.Ltr ? bias : -bias;
+        return Math.round(center * (1 + resolvedBias));
+    }
 }

@@ -1,9 +1,11 @@
-// Stands in for Compose's Placeable: where it was placed (packed x, y in pixels) and its own position offset.
+// Stands in for Compose's Placeable: its measured size, where it was placed (packed x, y in pixels) and its own position offset.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
 public final class MeasuredChild {
+    public int width;
+    public int height;
     public long position;
     public long positionOffset;
 

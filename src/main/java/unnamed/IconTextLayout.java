@@ -1,22 +1,24 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class IconTextLayout implements ScaleFn {
     public final TextFieldPolicy config;
     public final int totalWidth;
     public final int totalHeight;
-    public final MeasuredItem startIcon;
-    public final MeasuredItem endIcon;
-    public final MeasuredItem prefixPlaceable;
-    public final MeasuredItem suffixPlaceable;
-    public final MeasuredItem labelPlaceable;
+    public final MeasuredChild startIcon;
+    public final MeasuredChild endIcon;
+    public final MeasuredChild prefixPlaceable;
+    public final MeasuredChild suffixPlaceable;
+    public final MeasuredChild labelPlaceable;
     public final ResultHolder textFieldLayout;
-    public final MeasuredItem supportingPlaceable;
-    public final MeasuredItem leadingPlaceable;
-    public final MeasuredItem trailingPlaceable;
+    public final MeasuredChild supportingPlaceable;
+    public final MeasuredChild leadingPlaceable;
+    public final MeasuredChild trailingPlaceable;
     public final DensityScope density;
     public final float alignmentBias;
 
-    public IconTextLayout(TextFieldPolicy config, int totalWidth, int totalHeight, MeasuredItem startIcon, MeasuredItem endIcon, MeasuredItem prefixPlaceable, MeasuredItem suffixPlaceable, MeasuredItem labelPlaceable, ResultHolder textFieldLayout, MeasuredItem supportingPlaceable, MeasuredItem leadingPlaceable, MeasuredItem trailingPlaceable, DensityScope density, float alignmentBias) {
+    public IconTextLayout(TextFieldPolicy config, int totalWidth, int totalHeight, MeasuredChild startIcon, MeasuredChild endIcon, MeasuredChild prefixPlaceable, MeasuredChild suffixPlaceable, MeasuredChild labelPlaceable, ResultHolder textFieldLayout, MeasuredChild supportingPlaceable, MeasuredChild leadingPlaceable, MeasuredChild trailingPlaceable, DensityScope density, float alignmentBias) {
         this.config = config;
         this.totalWidth = totalWidth;
         this.totalHeight = totalHeight;
@@ -36,7 +38,7 @@ public final class IconTextLayout implements ScaleFn {
     @Override
     public final Object invoke(final Object o) {
         final PlacementScope scope = (PlacementScope) o;
-        final MeasuredItem floatingLabel = (MeasuredItem) this.textFieldLayout.value;
+        final MeasuredChild floatingLabel = (MeasuredChild) this.textFieldLayout.value;
         final DensityScope density = this.density;
         final float densityValue = density.getDensity();
         final LayoutDirection layoutDirection = density.getLayoutDirection();
@@ -46,20 +48,20 @@ public final class IconTextLayout implements ScaleFn {
         final Padding insets = config.padding;
         // The leading item always goes at the origin.
         PlacementScope.place(scope, this.leadingPlaceable, 0, 0);
-        final MeasuredItem trailingPlaceable = this.trailingPlaceable;
+        final MeasuredChild trailingPlaceable = this.trailingPlaceable;
         final int trailingHeight = trailingPlaceable != null ? trailingPlaceable.height : 0;
         // The space above the trailing item, which is placed at this y below. For totalWidth 120
         // and a trailing height of 20 it is 100.
         final int contentHeight = this.totalWidth - trailingHeight;
         final int topInset = EffectUtils.roundToInt(insets.top * densityValue);
-        final MeasuredItem startIcon = this.startIcon;
+        final MeasuredChild startIcon = this.startIcon;
         if (startIcon != null) {
             // Centered vertically in contentHeight: a content height of 100 and an icon height of
             // 24 give y = 38.
             PlacementScope.placeRelative(scope, startIcon, 0, Math.round((contentHeight - startIcon.height) / 2.0f * 1.0f));
         }
         final int totalHeight = this.totalHeight;
-        final MeasuredItem endIcon = this.endIcon;
+        final MeasuredChild endIcon = this.endIcon;
         if (floatingLabel != null) {
             // The label moves between its resting y (centered, or at the top inset) and half its
             // own height above the top edge. A label 20 tall floats at -10.
@@ -102,22 +104,22 @@ public final class IconTextLayout implements ScaleFn {
             // The x value is interpolated by the same bias. One end aligns the label in the space
             // between the icons, the other aligns it within the full padded width.
             PlacementScope.place(scope, floatingLabel,
-                    EffectUtils.roundToInt(Lerp.lerpFloat(popup.horizontal.align(floatingLabel.width, totalHeight - EffectUtils.roundToInt(leftInset + rightInset), layoutDirection) + insetStart,
-                    AlignmentUtils.resolve(popup).align(floatingLabel.width, totalHeight - EffectUtils.roundToInt(leftPadding + rightPadding), layoutDirection) + paddingStart, bias)), labelY);
+                    EffectUtils.roundToInt(Lerp.lerpFloat(popup.expandedAlignment.align(floatingLabel.width, totalHeight - EffectUtils.roundToInt(leftInset + rightInset), layoutDirection) + insetStart,
+                    popup.minimizedAlignment.align(floatingLabel.width, totalHeight - EffectUtils.roundToInt(leftPadding + rightPadding), layoutDirection) + paddingStart, bias)), labelY);
         }
-        final MeasuredItem prefixPlaceable = this.prefixPlaceable;
+        final MeasuredChild prefixPlaceable = this.prefixPlaceable;
         if (prefixPlaceable != null) {
             PlacementScope.placeRelative(scope, prefixPlaceable, startIcon != null ? startIcon.width : 0, TextFieldPolicy.placeableY(0, config, contentHeight, topInset, floatingLabel, prefixPlaceable));
         }
         // Text and supporting items start right after the start icon and the prefix.
         final int textStart = (startIcon != null ? startIcon.width : 0) + (prefixPlaceable != null ? prefixPlaceable.width : 0);
-        final MeasuredItem labelPlaceable = this.labelPlaceable;
+        final MeasuredChild labelPlaceable = this.labelPlaceable;
         PlacementScope.placeRelative(scope, labelPlaceable, textStart, TextFieldPolicy.placeableY(0, config, contentHeight, topInset, floatingLabel, labelPlaceable));
-        final MeasuredItem supportingPlaceable = this.supportingPlaceable;
+        final MeasuredChild supportingPlaceable = this.supportingPlaceable;
         if (supportingPlaceable != null) {
             PlacementScope.placeRelative(scope, supportingPlaceable, textStart, TextFieldPolicy.placeableY(0, config, contentHeight, topInset, floatingLabel, supportingPlaceable));
         }
-        final MeasuredItem suffixPlaceable = this.suffixPlaceable;
+        final MeasuredChild suffixPlaceable = this.suffixPlaceable;
         if (suffixPlaceable != null) {
             // The suffix sits flush against the end icon, or against the right edge when there is
             // no end icon.

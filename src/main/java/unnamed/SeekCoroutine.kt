@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * ポインタ変更の位置を渡してプレスハンドラを呼び出すsuspendラムダ。
@@ -9,8 +10,8 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class SeekCoroutine(
     @JvmField val handler: Function3<Any?, Any?, Any?, Any?>,
-    @JvmField val pressScope: PressScope,
-    @JvmField val snapshot: Snapshot,
+    @JvmField val pressScope: Source,
+    @JvmField val snapshot: PointerChange,
     completion: Continuation<Any?>?,
     @JvmField val variant: Int
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
@@ -37,9 +38,9 @@ class SeekCoroutine(
         when (label) {
             0 -> {
                 ResultKt.throwOnFailure(result)
-                // The snapshot position is wrapped in Duration and passed as the handler's second
+                // The snapshot position is wrapped in PackedOffset and passed as the handler's second
                 // argument.
-                val position = Duration(snapshot.position)
+                val position = PackedOffset(snapshot.position)
                 // label is set to 1 before the call, so a resume after suspension reaches the
                 // branch that only rethrows a failure.
                 label = 1
@@ -49,7 +50,7 @@ class SeekCoroutine(
             }
             1 -> ResultKt.throwOnFailure(result)
             else -> {
-                Exceptions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 outcome = null
             }
         }

@@ -1,29 +1,36 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.text.input.ImeOptions;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.input.VisualTransformation;
+
+import kotlin.Unit;
+
 /**
  * Holds every argument of a text field call so the composer can invoke it again. The second
  * argument is only checked for null.
  */
-public final class ThemeInvoker implements EffectHandler {
-    public final FieldState state;
+public final class ThemeInvoker implements TwoArgFunction {
+    public final TextFieldValue state;
     public final ScaleFn onSelect;
     public final Modifier modifier;
-    public final TextAppearance style;
-    public final KeyboardConfig colors;
+    public final TextStyle style;
+    public final VisualTransformation colors;
     public final ScaleFn onDismiss;
-    public final InteractionTracker interactionSource;
-    public final BrushStyle shape;
+    public final TouchSource interactionSource;
+    public final Brush shape;
     public final boolean enabled;
     public final int minWidth;
     public final int minHeight;
-    public final BorderConfig border;
+    public final ImeOptions border;
     public final StyleConfig textStyle;
     public final boolean checked;
-    public final ComposableLambdaImpl contentPadding;
+    public final RestartableComposableLambda contentPadding;
     public final int flags;
     public final int changed;
 
-    public ThemeInvoker(FieldState state, ScaleFn scaleFn, Modifier modifier, TextAppearance textStyle, KeyboardConfig colors, ScaleFn scaleFn2, InteractionTracker bs, BrushStyle shape, boolean checked, int i, int i2, BorderConfig border, StyleConfig styleConfig, boolean checked2, ComposableLambdaImpl composeLambda, int i3, int i4) {
+    public ThemeInvoker(TextFieldValue state, ScaleFn scaleFn, Modifier modifier, TextStyle textStyle, VisualTransformation colors, ScaleFn scaleFn2, TouchSource bs, Brush shape, boolean checked, int i, int i2, ImeOptions border, StyleConfig styleConfig, boolean checked2, RestartableComposableLambda composeLambda, int i3, int i4) {
         this.state = state;
         this.onSelect = scaleFn;
         this.modifier = modifier;
@@ -43,13 +50,13 @@ public final class ThemeInvoker implements EffectHandler {
         this.changed = i4;
     }
 
-    @Override // unnamed.EffectHandler
+    @Override // unnamed.TwoArgFunction
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        UiComposer composer = (UiComposer) obj;
         ((Integer) obj2).getClass();
-        // Bit 1 is set on flags before the value goes through ChangedFlags.update. changed goes
-        // through update without that bit.
-        TextFieldUtils.TextFieldCore(this.state, this.onSelect, this.modifier, this.style, this.colors, this.onDismiss, this.interactionSource, this.shape, this.enabled, this.minWidth, this.minHeight, this.border, this.textStyle, this.checked, this.contentPadding, composer, ChangedFlags.update(this.flags | 1), ChangedFlags.update(this.changed));
+        // Bit 1 is set on flags before the value goes through ChangedFlags.updateChangedFlags. changed
+        // goes through it without that bit.
+        TextFieldUtils.TextFieldCore(this.state, this.onSelect, this.modifier, this.style, this.colors, this.onDismiss, this.interactionSource, this.shape, this.enabled, this.minWidth, this.minHeight, this.border, this.textStyle, this.checked, this.contentPadding, composer, ChangedFlags.updateChangedFlags(this.flags | 1), ChangedFlags.updateChangedFlags(this.changed));
         return Unit.INSTANCE;
     }
 }
