@@ -1,4 +1,4 @@
-// Stands in for Compose's CompositionLocalProvider: handed on to the runtime's own.
+// Stands in for Compose's CompositionLocalProvider (handed on to the runtime's own) and LocalLayoutDirection (left to right unless provided).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -10,6 +10,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class CompositionLocals {
+    public static final ProvidableCompositionLocal LocalLayoutDirection = CompositionLocalKt.staticCompositionLocalOf(() -> LayoutDirection.Ltr);
+
     public static void provide(ProvidableCompositionLocal local, Object value, Function2 content, UiComposer composer, int changed) {
         provide(local.provides(value), content, composer, 0);
     }

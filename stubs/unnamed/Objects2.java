@@ -1,4 +1,4 @@
-// Stands in for Compose's BorderStroke factory, Kotlin's Intrinsics.areEqual and kotlinx's fuseStateFlow.
+// Stands in for Compose's BorderStroke factory, Kotlin's Intrinsics.areEqual and lateinit check, and kotlinx's fuseStateFlow.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -26,5 +26,10 @@ public final class Objects2 {
 
     /** The framework composable that StatsContentLambda's kind 1 restarts; its body is not in the first commit, so it shows nothing. */
     public static void renderHolder(ModifierHolder owner, int level, Function0 content, UiComposer composer, int changed) {
+    }
+
+    /** A lateinit property read before it was set. */
+    public static void fail(String propertyName) {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
     }
 }

@@ -1,8 +1,9 @@
-// Stands in for Compose's mutableStateOf with its structural policy.
+// Stands in for Compose's mutableStateOf with its structural policy, and rememberUpdatedState.
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 
 public final class StateFactory {
     private StateFactory() {
@@ -10,5 +11,10 @@ public final class StateFactory {
 
     public static MutableState mutableStateOf(Object value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    /** rememberUpdatedState under the name the compiled code calls: a remembered state that always holds the latest value. */
+    public static State derivedStateOf(Object value, UiComposer composer) {
+        return SnapshotStateKt.rememberUpdatedState(value, composer.real, 0);
     }
 }

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import java.util.ArrayList;
 
@@ -14,7 +16,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * kind 0 draws the stamp result from a StampState and a Context, with the enabled flag saying
- * whether sound plays.
+ * whether sound plays; any other kind builds a scroll modifier from a ClampedFloatState and an
+ * interaction source, enabled by the enabled flag.
  */
 public final class ComposeLambda3 implements ThreeArgFunction {
     public final int kind;
@@ -225,8 +228,49 @@ public final class ComposeLambda3 implements ThreeArgFunction {
                     return Unit.INSTANCE;
                 }
             default:
-                // The scroll modifier of the other kinds waits in ComposeLambda3Framework.
-                return null;
+                {
+                    ClampedFloatState state = (ClampedFloatState) this.first;
+                    MutableState orientationState = state.orientationState;
+                    TouchSource scrollState = (TouchSource) this.second;
+                    UiComposer composer = (UiComposer) obj2;
+                    ((Integer) obj3).getClass();
+                    composer.startReplaceableGroup(-2137546592);
+                    int rtl = composer.consume(CompositionLocals.LocalLayoutDirection) == LayoutDirection.Rtl ? 1 : 0;
+                    // This is false only for a horizontal layout in RTL. For example, Horizontal
+                    // with Rtl gives false, and Vertical gives true in either direction.
+                    boolean reverseDirection = (Orientation) orientationState.getValue() == Orientation.Vertical || rtl == 0;
+                    boolean stateChanged = composer.changed(state);
+                    Object deltaHandler = composer.rememberedValue();
+                    if (stateChanged || deltaHandler == empty) {
+                        deltaHandler = new DispatchLambda(7, state);
+                        composer.updateRememberedValue(deltaHandler);
+                    }
+                    State scrollableState = StateFactory.derivedStateOf((Function1) deltaHandler, composer);
+                    Object holderValue = composer.rememberedValue();
+                    // The holder is built on first composition only. Later compositions reuse it,
+                    // even when scrollableState changes.
+                    if (holderValue == empty) {
+                        DrawTransform bufferedTransformer = new DrawTransform(scrollableState, 4);
+                        RememberedHolder rememberedHolder = new RememberedHolder(bufferedTransformer);
+                        composer.updateRememberedValue(rememberedHolder);
+                        holderValue = rememberedHolder;
+                    }
+                    ScrollDispatch dispatch = (ScrollDispatch) holderValue;
+                    boolean anchorChanged = composer.changed(dispatch) | composer.changed(state);
+                    Object anchor = composer.rememberedValue();
+                    // The anchor is rebuilt whenever the dispatch holder or the state changes, and
+                    // both changed calls always run.
+                    if (anchorChanged || anchor == empty) {
+                        anchor = new ScrollAnchor(dispatch, state);
+                        composer.updateRememberedValue(anchor);
+                    }
+                    Modifier scrollable = ScrollModifiers.scrollable((ScrollAnchor) anchor, (Orientation) orientationState.getValue(),
+                            this.enabled && state.maximum.getFloatValue() != 0.0F, reverseDirection, scrollState);
+                    // This closes the group opened at the start of the branch, so every remembered
+                    // read above stays inside it.
+                    composer.endGroup(false);
+                    return scrollable;
+                }
         }
     }
 }

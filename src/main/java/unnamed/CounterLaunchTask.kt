@@ -5,7 +5,7 @@ import kotlinx.coroutines.withContext
 
 class CounterLaunchTask(
   private val parsedOut: Ref.IntRef,
-  private val what: RemoteClient,
+  private val what: FileDataStore,
   private val param: Any?,
   private val pins: Boolean,
 ) : suspend (ClosableScope) -> Unit {

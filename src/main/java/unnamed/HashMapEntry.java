@@ -34,7 +34,7 @@ public final class HashMapEntry extends MapEntryBase {
         boolean hasNext = iterator.hasNextEntry;
         if(hasNext) {
             if(!hasNext) {
-                Failures.fail();
+                Coroutines.fail();
                 return null;
             }
 

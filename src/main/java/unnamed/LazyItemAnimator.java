@@ -1,6 +1,18 @@
 package unnamed;
 
+import androidx.collection.MutableScatterMap;
+import androidx.collection.MutableScatterSet;
+import androidx.collection.ScatterMapKt;
+import androidx.collection.ScatterSet;
+import androidx.collection.ScatterSetKt;
+
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 // The lazy layout item animator that was merged into GameBootstrap; it shares the field names.
 public final class LazyItemAnimator {
@@ -33,7 +45,7 @@ public final class LazyItemAnimator {
   public long totalWeight() {
     ArrayList e = (ArrayList) this.content;
     if (e.size() > 0) {
-      TypeChecks.verify(e.get(0));
+      Intrinsics.checkNotNull(e.get(0));
       throw null;
     }
     return 0L;
@@ -52,8 +64,8 @@ public final class LazyItemAnimator {
       int sectionIndex) {
     ArrayList pendingList = (ArrayList) this.pendingA;
     ArrayList taskList = (ArrayList) this.controller;
-    KeySet completedIds = (KeySet) this.store;
-    KeyMap gameSet = (KeyMap) this.game;
+    MutableScatterSet completedIds = (MutableScatterSet) this.store;
+    MutableScatterMap gameSet = (MutableScatterMap) this.game;
     ArrayList swapList = (ArrayList) this.pendingC;
     ArrayList rewardList = (ArrayList) this.pendingB;
     KeyIndexMap activeTeam = (KeyIndexMap) this.cardCatalog;
@@ -73,7 +85,7 @@ public final class LazyItemAnimator {
       this.checkEmpty();
       return;
     }
-    MeasuredItem topTask = (MeasuredItem) ListUtils.firstOrNull(mainTasks);
+    MeasuredItem topTask = (MeasuredItem) CollectionsKt.firstOrNull(mainTasks);
     // Rotation is allowed on a clear or whenever this is not the last entry.
     boolean canRotate = clear || !lastEntry;
     // Copy every occupied key of the map into the set.
@@ -126,7 +138,7 @@ public final class LazyItemAnimator {
       for (int j = 0; j < m; j++) {
         ((ItemAnimation) list.get(j)).refresh();
       }
-      TypeChecks.verify(gameSet.remove(task.key));
+      Intrinsics.checkNotNull(gameSet.remove(task.key));
     }
     // There is one cursor per lane, all starting at 0. Each lane range passed to maxAdvance must
     // fit inside teamStampTotal.
@@ -134,28 +146,28 @@ public final class LazyItemAnimator {
     if (canRotate && activeTeam != null) {
       if (!taskList.isEmpty()) {
         if (taskList.size() > 1) {
-          ListSorting.sortWith(taskList, new IndexComparator(activeTeam, 2));
+          CollectionsKt.sortWith(taskList, new IndexComparator(activeTeam, 2));
         }
         if (taskList.size() > 0) {
           MeasuredItem next = (MeasuredItem) taskList.get(0);
           maxAdvance(cursors, next);
           Object v = gameSet.get(next.key);
           v.getClass();
-          TypeChecks.verify(v);
+          Intrinsics.checkNotNull(v);
           throw null;
         }
         Arrays.fill(cursors, 0, teamStampTotal, 0);
       }
       if (!pendingList.isEmpty()) {
         if (pendingList.size() > 1) {
-          ListSorting.sortWith(pendingList, new IndexComparator(activeTeam, 0));
+          CollectionsKt.sortWith(pendingList, new IndexComparator(activeTeam, 0));
         }
         if (pendingList.size() > 0) {
           MeasuredItem next2 = (MeasuredItem) pendingList.get(0);
           maxAdvance(cursors, next2);
           Object v = gameSet.get(next2.key);
           v.getClass();
-          TypeChecks.verify(v);
+          Intrinsics.checkNotNull(v);
           throw null;
         }
         Arrays.fill(cursors, 0, teamStampTotal, 0);
@@ -174,7 +186,7 @@ public final class LazyItemAnimator {
             int slots = 8 - (~(group - last) >>> 31);
             for (int j = 0; j < slots; j++) {
               if ((slot & 0xffL) < 128L) {
-                TypeChecks.verify(gameSet.get(elements[(group << 3) + j]));
+                Intrinsics.checkNotNull(gameSet.get(elements[(group << 3) + j]));
               }
               slot >>= 8;
             }
@@ -191,16 +203,16 @@ public final class LazyItemAnimator {
     }
     if (!rewardList.isEmpty()) {
       if (rewardList.size() > 1) {
-        ListSorting.sortWith(rewardList, new IndexComparator(carry, 3));
+        CollectionsKt.sortWith(rewardList, new IndexComparator(carry, 3));
       }
       if (rewardList.size() > 0) {
         MeasuredItem next3 = (MeasuredItem) rewardList.get(0);
         Object v = gameSet.get(next3.key);
         v.getClass();
-        TypeChecks.verify(v);
+        Intrinsics.checkNotNull(v);
         maxAdvance(cursors, next3);
         if (clear) {
-          long offset = ((MeasuredItem) ListUtils.first(mainTasks)).offset;
+          long offset = ((MeasuredItem) CollectionsKt.first(mainTasks)).offset;
         }
         throw null;
       }
@@ -208,13 +220,13 @@ public final class LazyItemAnimator {
     }
     if (!swapList.isEmpty()) {
       if (swapList.size() > 1) {
-        ListSorting.sortWith(swapList, new IndexComparator(carry, 1));
+        CollectionsKt.sortWith(swapList, new IndexComparator(carry, 1));
       }
       if (swapList.size() > 0) {
         MeasuredItem next4 = (MeasuredItem) swapList.get(0);
         Object v = gameSet.get(next4.key);
         v.getClass();
-        TypeChecks.verify(v);
+        Intrinsics.checkNotNull(v);
         maxAdvance(cursors, next4);
         throw null;
       }
@@ -233,7 +245,7 @@ public final class LazyItemAnimator {
   }
 
   public void checkEmpty() {
-    KeyMap game = (KeyMap) this.game;
+    MutableScatterMap game = (MutableScatterMap) this.game;
     if (game.isNotEmpty()) {
       Object[] values = game.values;
       long[] ctrl = game.metadata;
@@ -246,7 +258,7 @@ public final class LazyItemAnimator {
             int count = 8 - (~(group - last) >>> 31);
             for (int j = 0; j < count; j++) {
               if ((0xffL & slot) < 128L) {
-                TypeChecks.verify(values[(group << 3) + j]);
+                Intrinsics.checkNotNull(values[(group << 3) + j]);
                 throw null;
               }
               slot >>= 8;
@@ -266,15 +278,16 @@ public final class LazyItemAnimator {
   }
 
   /**
-   * processPending and checkEmpty cast these fields to KeyMap, KeySet, ArrayList and KeyIndexMap.
+   * processPending and checkEmpty cast these fields to MutableScatterMap, MutableScatterSet,
+   * ArrayList and KeyIndexMap.
    * Only an instance from this constructor has matching types; the asset-loading constructor
    * stores other types and would fail those casts.
    */
   public LazyItemAnimator() {
-    long[] emptyMetadata = MapDefaults.emptyMetadata;
-    this.game = new KeyMap();
-    KeySet emptySet = SetDefaults.emptySet;
-    store = new KeySet();
+    long[] emptyMetadata = ScatterMapKt.EmptyGroup;
+    this.game = new MutableScatterMap();
+    ScatterSet emptySet = ScatterSetKt.emptyScatterSet();
+    store = new MutableScatterSet();
     controller = new ArrayList<>();
     pendingA = new ArrayList<>();
     pendingB = new ArrayList<>();

@@ -40,11 +40,11 @@ public final class ListIndexHandler implements ScaleFn {
                 // Indexes outside [0, itemCount) are reported before any scroll starts; with zero
                 // items every index is rejected.
                 if (intValue < 0 || intValue >= provider.getItemCount()) {
-                    ArgumentChecks.invalidArgument(CodeHelpers.newBuilder("Can't scroll to index ", intValue, ", it is out of bounds [0, ").append(provider.getItemCount()).append(')').toString());
+                    ArgumentChecks.fail(CodeHelpers.newBuilder("Can't scroll to index ", intValue, ", it is out of bounds [0, ").append(provider.getItemCount()).append(')').toString());
                 }
                 // The scroll runs in the node's coroutine scope; TRUE is returned without waiting
                 // for it.
-                OffsetBuilder.launch(scrollSemanticsNode.coroutineScope(), null, new ScrollToIndexTask(scrollSemanticsNode, intValue, null), 3);
+                Coroutines.launch(scrollSemanticsNode.coroutineScope(), null, new ScrollToIndexTask(scrollSemanticsNode, intValue, null), 3);
                 return Boolean.TRUE;
         }
     }

@@ -1,19 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Publishes scroll semantics for one scrollable element: the scrollable flag, the scroll action,
  * an axis range under the key for its orientation, and the scroll-by action.
  */
-public final class ScrollSemanticsNode extends ModifierNodeBase implements SemanticsNode {
+public final class ScrollSemanticsNode extends ModifierNode implements SemanticsNode {
     public ScrollAxisRange scrollAxisRange;
     public ListIndexHandler scrollAxisRangeOther;
-    public ComposableBlock parentProvider;
+    public Function0 parentProvider;
     public ScrollStateSource scrollState;
     public Orientation orientation;
     public boolean reverseScrolling;
     public final ListIndexHandler scrollAction;
 
-    public ScrollSemanticsNode(ComposableBlock composableBlock, ScrollStateSource scrollStateSource, Orientation orientation2, boolean z) {
+    public ScrollSemanticsNode(Function0 composableBlock, ScrollStateSource scrollStateSource, Orientation orientation2, boolean z) {
         super();
         this.parentProvider = composableBlock;
         this.scrollState = scrollStateSource;

@@ -1,0 +1,5 @@
+// Stands in for foundation's ScrollableState.
+package unnamed;
+
+public interface ScrollDispatch {
+}
