@@ -22,4 +22,8 @@ public final class AndroidOwner {
     /** The plain layout pass runs after every frame, so a request for layout needs nothing more. */
     public static void invalidateLayout(UiNode root) {
     }
+
+    /** The plain UI draws after every frame, so there is nothing to invalidate. */
+    public void invalidate() {
+    }
 }

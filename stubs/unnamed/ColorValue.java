@@ -8,4 +8,8 @@ public final class ColorValue {
     public ColorValue(long value) {
         this.value = value;
     }
+
+    public static boolean sameColor(long first, long second) {
+        return first == second;
+    }
 }

@@ -7,4 +7,8 @@ public final class DpUnit {
     public DpUnit(float value) {
         this.value = value;
     }
+
+    public static boolean sameValue(float first, float second) {
+        return first == second;
+    }
 }

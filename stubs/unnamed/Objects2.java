@@ -1,4 +1,4 @@
-// Stands in for Compose's BorderStroke factory, Kotlin's Intrinsics.areEqual and lateinit check, and kotlinx's fuseStateFlow.
+// Stands in for Compose's BorderStroke factory and clip modifier, Kotlin's Intrinsics.areEqual and lateinit check, and kotlinx's fuseStateFlow.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -31,5 +31,9 @@ public final class Objects2 {
     /** A lateinit property read before it was set. */
     public static void fail(String propertyName) {
         throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+    }
+
+    public static Modifier clip(Modifier modifier, Shape shape) {
+        return new Modifier(modifier, "clip", shape);
     }
 }

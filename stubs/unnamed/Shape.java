@@ -14,4 +14,9 @@ public final class Shape {
         this.radius = 0f;
         this.percent = topStart;
     }
+
+    /** The outline of this shape for the size; the recording canvas draws outlines by name only. */
+    public GenericOutline createOutline(long size, LayoutDirection layoutDirection, Object density) {
+        return new GenericOutline();
+    }
 }

@@ -15,6 +15,7 @@ public final class UiApplier extends AbstractApplier<UiNode> {
     @Override
     public void insertBottomUp(int index, UiNode instance) {
         getCurrent().children.add(index, instance);
+        instance.parent = getCurrent();
     }
 
     @Override

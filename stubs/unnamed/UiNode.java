@@ -1,4 +1,4 @@
-// Stands in for Compose UI's layout node: a plain node that keeps what its composable gives it, for the console to show.
+// Stands in for Compose UI's layout node: a plain node that keeps what its composable gives it (set through the first commit's node setters), for the console to show.
 package unnamed;
 
 import java.util.ArrayList;
@@ -13,12 +13,49 @@ public final class UiNode {
     public Object measurePolicy;
     public Modifier modifier;
     public Object locals;
+    public UiNode parent;
+    public final NodeChain chain = new NodeChain();
+    public LayoutDirection direction;
+    public Density density;
+    public Object viewConfig;
+    /** The plain UI's nodes hang under the host, not an owner view. */
+    public AndroidOwner owner;
     public int keyHash;
     public String text;
     /** The resource name of an image. */
     public String image;
     /** The size last handed to the node's onSizeChanged, packed as an IntSize. */
     private long reportedSize = -1;
+
+    public void setMeasureRule(Object policy) {
+        this.measurePolicy = policy;
+    }
+
+    public void setModifier(Modifier modifier) {
+        this.modifier = modifier;
+    }
+
+    public void setDensity(Density density) {
+        this.density = density;
+    }
+
+    public void setViewConfig(Object viewConfig) {
+        this.viewConfig = viewConfig;
+    }
+
+    public UiNode parentNode() {
+        return parent;
+    }
+
+    /** The plain layout and drawing run after every frame, and there is no accessibility tree, so nothing waits to be invalidated. */
+    public void invalidateMeasurements() {
+    }
+
+    public void invalidateLayer() {
+    }
+
+    public void invalidateSemantics() {
+    }
 
     /** Lays the tree out in the parent's box, hands each onSizeChanged a size that changed and sizes pointer-input scopes. */
     public static void layout(UiNode node, float[] parent) {

@@ -1,11 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One function object whose behaviour is chosen by onTap. Each case casts repeatState, owner and
@@ -20,6 +25,15 @@ public final class ActionDispatcher implements ScaleFn {
         this.onTap = i;
         this.repeatState = obj;
         this.owner = obj2;
+    }
+
+    /**
+     * key is ignored, and this constructor always selects case 1.
+     */
+    public ActionDispatcher(EffectKey key, TrackedScale scale, MutableState target) {
+        this.onTap = 1;
+        this.repeatState = scale;
+        this.owner = target;
     }
 
     @Override // unnamed.ScaleFn
@@ -86,8 +100,105 @@ public final class ActionDispatcher implements ScaleFn {
                     index = nextIndex;
                 }
                 return unit;
+            case 1:
+                State scaleValue = (State) this.repeatState;
+                MutableState frameClock = (MutableState) this.owner;
+                PackedSize modified = (PackedSize) obj;
+                float scale = ((Number) scaleValue.getValue()).floatValue();
+                float kx = Float.intBitsToFloat((int) (modified.packed >> 32)) * scale;
+                float ky = Float.intBitsToFloat((int) (modified.packed & 4294967295L)) * scale;
+                // State is written only when a scaled dimension differs, so repeated equal sizes
+                // cause no update.
+                if (Float.intBitsToFloat((int) (((PackedSize) frameClock.getValue()).packed >> 32)) != kx || Float.intBitsToFloat((int) (((PackedSize) frameClock.getValue()).packed & 4294967295L)) != ky) {
+                    long kPacked = Float.floatToRawIntBits(ky) & 4294967295L | (long) Float.floatToRawIntBits(kx) << 32;
+                    frameClock.setValue(new PackedSize(kPacked));
+                }
+                return unit;
+            case 2:
+                GenericOutline bgPainter = (GenericOutline) this.repeatState;
+                ColorRef itemPlaceables = (ColorRef) this.owner;
+                DrawScope behindScope = (DrawScope) obj;
+                DrawHelpers.paint(behindScope, bgPainter, ((ColorValue) itemPlaceables.current.get()).value);
+                return unit;
+            case 3:
+                Shape shape = (Shape) this.repeatState;
+                ColorRef colorRef = (ColorRef) this.owner;
+                DrawCacheScope cacheScope = (DrawCacheScope) obj;
+                // The outline is built for the current size and layout direction. It is then drawn
+                // behind the content, in the colour the ref holds at draw time.
+                GenericOutline outline = shape.createOutline(cacheScope.target.size(), cacheScope.target.getLayoutDirection(), cacheScope);
+                ActionDispatcher drawAction = new ActionDispatcher(2, outline, colorRef);
+                return cacheScope.onDrawBehind(new DrawModifierBlock(6, drawAction));
+            case 4:
+                MutableState fg = (MutableState) this.repeatState;
+                TouchSource bs = (TouchSource) this.owner;
+                DisposableEffectScope effectScope = (DisposableEffectScope) obj;
+                return new DisposeAction(5, fg, bs);
+            case 5:
+                Function0 mouseDownDisposable = (Function0) this.repeatState;
+                Function0 preEdit = (Function0) this.owner;
+                CloseableState state = (CloseableState) obj;
+                mouseDownDisposable.invoke();
+                // The first block always runs. With no predicate the state is always closed;
+                // otherwise it closes only when the predicate returns true.
+                if (preEdit != null ? ((Boolean) preEdit.invoke()).booleanValue() : true) {
+                    state.close();
+                }
+                return unit;
+            case 6:
+                CoroutineScope coroutineScope = (CoroutineScope) this.repeatState;
+                ObserverRegistry defaults = (ObserverRegistry) this.owner;
+                DisposableEffectScope effectScope2 = (DisposableEffectScope) obj;
+                Coroutines.launch(coroutineScope, null, new PendingJob(defaults, null), 1);
+                return new NoOpDisposable(3);
+            case 7:
+                ThreadBoundHost host = (ThreadBoundHost) this.repeatState;
+                CoroutineScope recomposerScope = (CoroutineScope) this.owner;
+                DisposableEffectScope effectScope3 = (DisposableEffectScope) obj;
+                // Captures the registering thread, so callbacks arriving on it run inline in case
+                // 10.
+                Thread baseThread = Thread.currentThread();
+                host.register(new CallbackWrapper(new ActionDispatcher(10, baseThread, recomposerScope)));
+                return new UnregisterAction(11, host);
+            case 8:
+                ObserverRegistry internalColors = (ObserverRegistry) this.repeatState;
+                ObserverRegistry secondary = (ObserverRegistry) this.owner;
+                DisposableEffectScope effectScope4 = (DisposableEffectScope) obj;
+                // The returned disposable carries the same registry and child that were just
+                // added.
+                internalColors.children.add(secondary);
+                return new DisposeAction(6, internalColors, secondary);
+            case 9:
+                ObserverRegistry internalColors2 = (ObserverRegistry) this.repeatState;
+                RegistryKey key = (RegistryKey) this.owner;
+                DisposableEffectScope effectScope5 = (DisposableEffectScope) obj;
+                return new DisposeAction(7, internalColors2, key);
+            case 10:
+                CoroutineScope callbackScope = (CoroutineScope) this.owner;
+                Function0 callback = (Function0) obj;
+                // Run directly on the owning thread, otherwise hand it to the scope
+                if (this.repeatState == Thread.currentThread()) {
+                    callback.invoke();
+                } else {
+                    Coroutines.launch(callbackScope, null, new DeferredCall(callback, null, 1), 3);
+                }
+                return unit;
+            case 11:
+                ObserverRegistry colors0 = (ObserverRegistry) this.repeatState;
+                TrackedScale fallbackColors = (TrackedScale) this.owner;
+                DisposableEffectScope effectScope6 = (DisposableEffectScope) obj;
+                colors0.listeners.add(fallbackColors);
+                return new DisposeAction(8, colors0, fallbackColors);
             default:
-                throw new IllegalStateException("unknown kind " + this.onTap);
+                ZoomAccumulator swipeImage = (ZoomAccumulator) this.repeatState;
+                ScaleFn onZoom = (ScaleFn) this.owner;
+                ((Long) obj).getClass();
+                // Reading and then zeroing before the callback hands each accumulated zoom over
+                // exactly once.
+                float accumulatedZoom = swipeImage.amount;
+                swipeImage.amount = 0.0f;
+                onZoom.invoke(accumulatedZoom);
+                return unit;
         }
     }
 }

@@ -2,15 +2,17 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * LoopHost に対する3種類のsuspendラムダ。
+ * FileDataStore に対する3種類のsuspendラムダ。
  * variant 0: 最初の処理を実行する。
  * variant 1: 保留中の値を待ってから状態の更新を収集する。
  * variant 2: 1ステップを実行し、失敗時は FailureResult を返す。
  */
 class ConnectionLoop(
-    @JvmField val host: LoopHost,
+    @JvmField val host: FileDataStore,
     completion: Continuation<Any?>?,
     @JvmField val variant: Int
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
@@ -21,7 +23,7 @@ class ConnectionLoop(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (variant) {
             0 -> {
-                val collector = p1 as CollectorScope
+                val collector = p1 as FlowCollector<*>
                 (create(p2 as Continuation<Any?>, collector) as ConnectionLoop).invokeSuspend(Unit)
             }
             else -> {
@@ -52,13 +54,13 @@ class ConnectionLoop(
                         ResultKt.throwOnFailure(result)
                         label = 1
                         // label is set before runFirst, so a resume goes to label 1.
-                        if (LoopHost.runFirst(host, this) === COROUTINE_SUSPENDED) {
+                        if (FileDataStore.runFirst(host, this) === COROUTINE_SUSPENDED) {
                             outcome = COROUTINE_SUSPENDED
                         }
                     }
                     1 -> ResultKt.throwOnFailure(result)
                     else -> {
-                        Exceptions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 }
@@ -83,7 +85,7 @@ class ConnectionLoop(
                         return Unit
                     }
                     else -> {
-                        Exceptions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -111,7 +113,7 @@ class ConnectionLoop(
                         // label 1. Failures from finish are not caught.
                         try {
                             label = 1
-                            if (LoopHost.runStep(host, this) === COROUTINE_SUSPENDED) {
+                            if (FileDataStore.runStep(host, this) === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
                         } catch (e: Throwable) {
@@ -127,21 +129,21 @@ class ConnectionLoop(
                     }
                     2 -> {
                         ResultKt.throwOnFailure(result)
-                        return result as StepResult
+                        return result as DataState
                     }
                     else -> {
-                        Exceptions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
                 // finish runs only after a step that did not fail, with false as its flag. Its
-                // StepResult is returned either directly or on resume at label 2.
+                // DataState is returned either directly or on resume at label 2.
                 label = 2
-                val finished = LoopHost.finish(host, false, this)
+                val finished = FileDataStore.finish(host, false, this)
                 if (finished === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
-                return finished as StepResult
+                return finished as DataState
             }
         }
     }

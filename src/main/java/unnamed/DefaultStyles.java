@@ -1,11 +1,11 @@
 package unnamed;
 
 public abstract class DefaultStyles {
-    public static final ComposableLambdaImpl defaultProvider;
+    public static final RestartableComposableLambda defaultProvider;
 
     static {
         // Created once when the class loads and shared by every reader of defaultProvider.
-        SemanticsMergePolicy policy = SemanticsMergePolicy.defaultPolicy;
-        defaultProvider = new ComposableLambdaImpl(-1759434350, false, policy);
+        SemanticsMergePolicy policy = SemanticsMergePolicy.ScopeBodyMerge;
+        defaultProvider = new RestartableComposableLambda(-1759434350, false, policy);
     }
 }

@@ -3,18 +3,22 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.BufferOverflow;
+
 public final class LifecycleJobController {
 
-    public final gu scope;
+    public final CoroutineScope scope;
     public TwoArgFunction contentSlot;
 
-    public LaunchedJob job;
+    public Job job;
     public SuspendChannel channel;
     public final ReadyState stateHolder;
     public boolean isRestarting;
     public final StateObserver stateObserver;
 
-    public LifecycleJobController(gu coroutineScope, LifecycleHost host) {
+    public LifecycleJobController(CoroutineScope coroutineScope, LifecycleHolder host) {
         stateHolder = new ReadyState(0, this);
         stateObserver = new StateObserver(this, host);
         scope = coroutineScope;
@@ -36,7 +40,7 @@ public final class LifecycleJobController {
         SuspendChannel channel = this.channel;
         if (channel != null) channel.close(new CancellationException("onBack cancelled"), true);
 
-        JobHandle job = this.job;
+        Job job = this.job;
         if (job != null) job.cancel(null);
 
         this.channel = null;
@@ -53,9 +57,9 @@ public final class LifecycleJobController {
 
         if (channel == null) {
             isRestarting = false;
-            channel = OffsetBuilder.createChannel(-2, 4, zh.SUSPEND);
+            channel = OffsetBuilder.createChannel(-2, 4, BufferOverflow.SUSPEND);
             ContinuationBody body = new ContinuationBody(this, null, 9);
-            job = OffsetBuilder.launch(scope, null, body, 3);
+            job = Coroutines.launch(scope, null, body, 3);
         }
 
         SuspendChannel channel = this.channel;
@@ -73,9 +77,9 @@ public final class LifecycleJobController {
         reset();
         if (isReady()) {
             isRestarting = true;
-            channel = OffsetBuilder.createChannel(-2, 4, zh.SUSPEND);
+            channel = OffsetBuilder.createChannel(-2, 4, BufferOverflow.SUSPEND);
             ContinuationBody body = new ContinuationBody(this, null, 9);
-            job = OffsetBuilder.launch(scope, null, body, 3);
+            job = Coroutines.launch(scope, null, body, 3);
         }
     }
 
@@ -83,7 +87,7 @@ public final class LifecycleJobController {
         // Going inactive clears state only if the job already finished; a running job is left
         // alone.
         if (!active && isReady()) {
-            JobHandle job = this.job;
+            Job job = this.job;
             if (job != null && !job.isActive()) reset();
         }
 

@@ -1,77 +1,84 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
+
 public abstract class PaintDefaults {
-    public static final LocalKey DEFAULT_BORDER;
+    public static final ProvidableCompositionLocal DEFAULT_BORDER;
 
     static {
         IndexedSupplier supplier = new IndexedSupplier(7);
-        DEFAULT_BORDER = new LocalKey(supplier);
+        DEFAULT_BORDER = new StaticProvidableCompositionLocal(supplier);
     }
 
-    public static final void drawBox(Modifier modifier, OutlineShape shape, long fanAnchor, long insertedRuleSet, float f, BorderSpec border, ComposableLambdaImpl composeLambda, Composer rememberedCard, int i, int i2) {
+    public static final void drawBox(Modifier modifier, Shape shape, long fanAnchor, long insertedRuleSet, float f, Stroke border, Function composeLambda, UiComposer rememberedCard, int i, int i2) {
         // Bits in i2 mark arguments left at their defaults: 1 for modifier, 8 for content colour,
         // 32 for f and 64 for border.
-        Modifier modifier2 = (i2 & 1) != 0 ? AlignmentCenter.CENTER : modifier;
-        long j = (i2 & 8) != 0 ? ThemeColors.contentColorFor(fanAnchor, rememberedCard) : insertedRuleSet;
+        Modifier modifier2 = (i2 & 1) != 0 ? ModifierCompanion.INSTANCE : modifier;
+        long j = (i2 & 8) != 0 ? Palettes.contentColorFor(fanAnchor, rememberedCard) : insertedRuleSet;
         float f2 = (i2 & 32) != 0 ? 0.0f : f;
-        BorderSpec border2 = (i2 & 64) != 0 ? null : border;
-        LocalBinding[] bindings = new LocalBinding[2];
-        LocalKey borderKey = DEFAULT_BORDER;
+        Stroke border2 = (i2 & 64) != 0 ? null : border;
+        ProvidedValue[] bindings = new ProvidedValue[2];
+        ProvidableCompositionLocal borderKey = DEFAULT_BORDER;
         DpUnit borderStroke = (DpUnit) rememberedCard.consume(borderKey);
         // The inherited value is provided again unchanged, since 0 is added.
         float f3 = 0.0f + borderStroke.value;
         bindings[0] = ContentLocals.CONTENT_COLOR.provides(new ColorValue(j));
         bindings[1] = borderKey.provides(new DpUnit(f3));
-        ComposeCalls.provideLocals(bindings, ComposeCalls.lambda(421772006, new SurfaceContent(modifier2, shape, fanAnchor, f3, border2, f2, composeLambda), rememberedCard), rememberedCard, 56);
+        CompositionLocals.provide(bindings, ComposeBridges.composableLambda(421772006, new SurfaceContent(modifier2, shape, fanAnchor, f3, border2, f2, composeLambda), rememberedCard), rememberedCard, 56);
     }
 
-    public static final void drawBorder(ComposableBlock clipShape, Modifier modifier, boolean z, OutlineShape shape, long fanAnchor, long insertedRuleSet, float f, BorderSpec border, InteractionTracker interactionSources, ComposableLambdaImpl composeLambda, Composer rememberedCard, int i, int i2) {
+    public static final void drawBorder(Function0 clipShape, Modifier modifier, boolean z, Shape shape, long fanAnchor, long insertedRuleSet, float f, Stroke border, TouchSource interactionSources, Function composeLambda, UiComposer rememberedCard, int i, int i2) {
         // drawBorder uses different mask bits: 4 for enabled, 32 for colour, 128 for f, 256 for
         // border and 512 for the interaction source.
         boolean z2 = (i2 & 4) != 0 ? true : z;
-        long j = (i2 & 32) != 0 ? ThemeColors.contentColorFor(fanAnchor, rememberedCard) : insertedRuleSet;
+        long j = (i2 & 32) != 0 ? Palettes.contentColorFor(fanAnchor, rememberedCard) : insertedRuleSet;
         float f2 = (i2 & 128) != 0 ? 0.0f : f;
-        InteractionTracker tracker = null;
-        BorderSpec border2 = (i2 & 256) != 0 ? null : border;
+        TouchSource tracker = null;
+        Stroke border2 = (i2 & 256) != 0 ? null : border;
         if ((i2 & 512) == 0) {
             tracker = interactionSources;
         }
         // Without a caller's tracker, one is remembered in composition so it survives
         // recomposition. Both branches open a group that is closed right after.
         if (tracker == null) {
-            rememberedCard.startReplaceGroup(-1701037204);
+            rememberedCard.startReplaceableGroup(-1701037204);
             Object davey = rememberedCard.rememberedValue();
             if (davey == ComposerCompanion.EMPTY) {
-                davey = new InteractionTracker();
+                davey = new TouchSource();
                 rememberedCard.updateRememberedValue(davey);
             }
-            tracker = (InteractionTracker) davey;
+            tracker = (TouchSource) davey;
         } else {
-            rememberedCard.startReplaceGroup(2023337163);
+            rememberedCard.startReplaceableGroup(2023337163);
         }
         rememberedCard.endGroup(false);
-        LocalBinding[] instructions = new LocalBinding[2];
-        LocalKey borderKey = DEFAULT_BORDER;
+        ProvidedValue[] instructions = new ProvidedValue[2];
+        ProvidableCompositionLocal borderKey = DEFAULT_BORDER;
         float f3 = 0.0f + ((DpUnit) rememberedCard.consume(borderKey)).value;
         instructions[0] = ContentLocals.CONTENT_COLOR.provides(new ColorValue(j));
         instructions[1] = borderKey.provides(new DpUnit(f3));
-        ComposeCalls.provideLocals(instructions, ComposeCalls.lambda(849208527, new ClickableSurfaceContent(modifier, shape, fanAnchor, f3, border2, tracker, z2, clipShape, f2, composeLambda), rememberedCard), rememberedCard, 56);
+        CompositionLocals.provide(instructions, ComposeBridges.composableLambda(849208527, new ClickableSurfaceContent(modifier, shape, fanAnchor, f3, border2, tracker, z2, clipShape, f2, composeLambda), rememberedCard), rememberedCard, 56);
     }
 
-    public static final Modifier decorate(Modifier modifier, OutlineShape shape, long fanAnchor, BorderSpec border, float f) {
-        Modifier base = AlignmentCenter.CENTER;
+    public static final Modifier decorate(Modifier modifier, Shape shape, long fanAnchor, Stroke border, float f) {
+        Modifier base = ModifierCompanion.INSTANCE;
         // A shadow is added only for positive f. The border then goes before background and clip,
         // all with the same shape.
         Modifier modifierR = modifier.then(f > 0.0f ? ModifierExt.withShadow(base, 1.0f, f, ShadowParams.DEFAULT, shape, false, DefaultColors.SHADOW, DefaultColors.SHADOW) : base);
         if (border != null) {
-            base = new BorderElement(border.width, border.brush, shape);
+            base = new BorderElement(border.width, border.color, shape);
         }
         return Objects2.clip(EffectUtils.background(modifierR.then(base), fanAnchor, shape), shape);
     }
 
-    public static final long elevatedSurfaceColor(long color, float elevation, Composer composer) {
-        ColorPalette colors = (ColorPalette) composer.consume(ThemeColors.COLOR_SCHEME);
-        boolean isDarkTheme = (Boolean) composer.consume(ThemeColors.DARK_THEME);
+    public static final long elevatedSurfaceColor(long color, float elevation, UiComposer composer) {
+        ColorPalette colors = (ColorPalette) composer.consume(Palettes.LOCAL);
+        boolean isDarkTheme = (Boolean) composer.consume(Palettes.DARK_THEME);
         long surface = colors.surface;
         // In a dark theme the surface colour is tinted by the elevation
         if (ColorValue.sameColor(color, surface) && isDarkTheme) {
@@ -81,7 +88,7 @@ public abstract class PaintDefaults {
             }
             // The tint alpha is (4.5·ln(e+1)+2)/100, so an elevation of 1 lays about 5.1% primary
             // over the surface.
-            color = ModifierExt.compositeOver(ColorValue.withAlpha(((float) Math.log(elevation + 1.0f) * 4.5f + 2.0f) / 100.0f, colors.primary), surface);
+            color = ModifierExt.compositeOver(Colors.withAlpha(((float) Math.log(elevation + 1.0f) * 4.5f + 2.0f) / 100.0f, colors.accent), surface);
         }
         return color;
     }

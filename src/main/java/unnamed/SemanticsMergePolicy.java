@@ -1,14 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One two-argument function type covering many behaviours. Each static instance fixes kind, and
  * invoke branches on it. Not every kind treats the arguments as a target and a replacement.
  */
-public final class SemanticsMergePolicy extends LambdaBase implements TwoArgFunction {
+public final class SemanticsMergePolicy extends Lambda<Object> implements TwoArgFunction {
     public static final SemanticsMergePolicy AnimationSpecMerge = new SemanticsMergePolicy(2, 0);
     public static final SemanticsMergePolicy TextAppendMerge = new SemanticsMergePolicy(2, 1);
     public static final SemanticsMergePolicy ScopeBodyMerge = new SemanticsMergePolicy(2, 2);
@@ -56,10 +64,10 @@ public final class SemanticsMergePolicy extends LambdaBase implements TwoArgFunc
             case 0:
                 long j = ((PackedIntPair) target).packedValue;
                 long j2 = ((PackedIntPair) replacement).packedValue;
-                Map map = AnimationDefaults.thresholdMap;
+                Map map = VisibilityThresholds.values;
                 // Both arguments are ignored. Every call returns a new spring spec built from the
                 // same constants.
-                return AnimationSpecs.spring(0.0f, 400.0f, new PackedIntPair(4294967297L), 1);
+                return BuildersKt.springSpec(0.0f, 400.0f, new PackedIntPair(4294967297L), 1);
             case 1:
                 String str2 = (String) target;
                 ElementDescriptor descriptor = (ElementDescriptor) replacement;
@@ -74,76 +82,76 @@ public final class SemanticsMergePolicy extends LambdaBase implements TwoArgFunc
                 }
                 return str;
             case 2:
-                Composer composer = (Composer) target;
+                UiComposer composer = (UiComposer) target;
                 int intValue = ((Number) replacement).intValue();
                 // The flag int decides whether the body runs: bit 0 is passed, plus whether bits 0
-                // and 1 differ from 2. For example, 2 gives shouldRun(0, false), and 3 gives
-                // shouldRun(1, true). When it says no, the rest of the group is skipped.
-                if (!composer.shouldRun(intValue & 1, (intValue & 3) != 2)) {
-                    composer.skipRemaining();
+                // and 1 differ from 2. For example, 2 gives shouldExecute(0, false), and 3 gives
+                // shouldExecute(1, true). When it says no, the rest of the group is skipped.
+                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 3:
-                Composer composer2 = (Composer) target;
+                UiComposer composer2 = (UiComposer) target;
                 int intValue2 = ((Number) replacement).intValue();
-                if (!composer2.shouldRun(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    composer2.skipRemaining();
+                if (!composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             case 4:
-                Composer composer3 = (Composer) target;
+                UiComposer composer3 = (UiComposer) target;
                 int intValue3 = ((Number) replacement).intValue();
-                if (!composer3.shouldRun(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    composer3.skipRemaining();
+                if (!composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             case 5:
-                Composer composer4 = (Composer) target;
+                UiComposer composer4 = (UiComposer) target;
                 int intValue4 = ((Number) replacement).intValue();
-                if (!composer4.shouldRun(intValue4 & 1, (intValue4 & 3) != 2)) {
-                    composer4.skipRemaining();
+                if (!composer4.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
             case 6:
                 // The node and the int are read, but this kind has no effect.
-                ComposeNode node6 = (ComposeNode) target;
+                UiNode node6 = (UiNode) target;
                 ((Number) replacement).intValue();
                 return unit;
             case 7:
-                ComposeNode node7 = (ComposeNode) target;
-                MeasureRule measureRule = (MeasureRule) replacement;
-                ((TreeNode) node7).setMeasureRule(measureRule);
+                UiNode node7 = (UiNode) target;
+                Object measureRule = replacement;
+                node7.setMeasureRule(measureRule);
                 return unit;
             case 8:
-                ComposeNode node8 = (ComposeNode) target;
-                NodeModifier nodeModifier = (NodeModifier) replacement;
-                ((TreeNode) node8).setModifier(nodeModifier);
+                UiNode node8 = (UiNode) target;
+                Modifier nodeModifier = (Modifier) replacement;
+                node8.setModifier(nodeModifier);
                 return unit;
             case 9: {
-                ComposeNode node9 = (ComposeNode) target;
-                LocalValues localValues = (LocalValues) replacement;
-                TreeNode treeNode = (TreeNode) node9;
+                UiNode node9 = (UiNode) target;
+                CompositionLocalMap localValues = (CompositionLocalMap) replacement;
+                UiNode treeNode = node9;
                 // The density is always reread from the new locals. Only a change of layout
                 // direction triggers remeasure and invalidation.
-                treeNode.localValues = localValues;
+                treeNode.locals = localValues;
                 NodeChain chain = treeNode.chain;
-                LocalKey densityKey = Locals.density;
-                LocalValuesMap localMap = (LocalValuesMap) localValues;
-                treeNode.setDensity((DensityInfo) LocalReader.read(localMap, densityKey));
-                LocalKey directionKey = Locals.layoutDirection;
-                LayoutDir direction = (LayoutDir) LocalReader.read(localMap, directionKey);
+                CompositionLocal densityKey = Locals.density;
+                CompositionLocalMap localMap = localValues;
+                treeNode.setDensity((Density) localMap.get(densityKey));
+                CompositionLocal directionKey = Locals.layoutDirection;
+                LayoutDirection direction = (LayoutDirection) localMap.get(directionKey);
                 if (treeNode.direction != direction) {
                     treeNode.direction = direction;
                     treeNode.invalidateMeasurements();
-                    TreeNode parent = treeNode.parentNode();
+                    UiNode parent = treeNode.parentNode();
                     // A child invalidates its parent's layer. A root with no parent invalidates
                     // its owner view instead, if one is attached.
                     if (parent != null) {
                         parent.invalidateLayer();
                     } else {
-                        NodeOwner owner = treeNode.owner;
+                        AndroidOwner owner = treeNode.owner;
                         if (owner != null) {
-                            ((OwnerView) owner).invalidate();
+                            owner.invalidate();
                         }
                     }
                     treeNode.invalidateSemantics();
@@ -151,7 +159,7 @@ public final class SemanticsMergePolicy extends LambdaBase implements TwoArgFunc
                         changed.onDirectionChanged();
                     }
                 }
-                treeNode.setViewConfig((ViewConfig) LocalReader.read(localMap, Locals.viewConfiguration));
+                treeNode.setViewConfig(localMap.get(Locals.viewConfiguration));
                 // Notify every node in the chain that reads locals (mask 0x8000), walking delegates too.
                 ModifierNode current = chain.head;
                 // Skips the whole walk when the head's aggregateMask lacks the bit. Inside, the
@@ -216,7 +224,7 @@ public final class SemanticsMergePolicy extends LambdaBase implements TwoArgFunc
                 List list2 = (List) replacement;
                 // A null target counts as empty. The result lists target elements before
                 // replacement elements.
-                return CollectionUtils.plus(list == null ? EmptyLists.EMPTY : list, list2);
+                return CollectionsKt.plus(list == null ? CollectionsKt.emptyList() : list, list2);
             case 11:
                 // The first value wins; the replacement is ignored. Cases 13 and 14 follow the
                 // same rule.
@@ -299,8 +307,8 @@ public final class SemanticsMergePolicy extends LambdaBase implements TwoArgFunc
                 ((Boolean) replacement).booleanValue();
                 return booleanValue;
             default:
-                LabeledAction action = (LabeledAction) target;
-                LabeledAction fallback = (LabeledAction) replacement;
+                AccessibilityAction action = (AccessibilityAction) target;
+                AccessibilityAction fallback = (AccessibilityAction) replacement;
                 String label;
                 // Field-wise fallback: label and action each come from the target when set,
                 // otherwise from the replacement. For example, ("A", null) with ("B", f) gives
@@ -309,11 +317,11 @@ public final class SemanticsMergePolicy extends LambdaBase implements TwoArgFunc
                 if (action == null || (label = action.label) == null) {
                     label = fallback.label;
                 }
-                ActionCallback callback;
+                Function callback;
                 if (action == null || (callback = action.action) == null) {
                     callback = fallback.action;
                 }
-                return new LabeledAction(label, callback);
+                return new AccessibilityAction(label, callback);
         }
     }
 }

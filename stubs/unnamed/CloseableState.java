@@ -1,0 +1,6 @@
+// Stands in for the foundation object that a DisposableEffect's action closes.
+package unnamed;
+
+public interface CloseableState {
+    void close();
+}

@@ -1,0 +1,5 @@
+// Stands in for a semantics range property whose merge keeps the first value (its type is not in the first commit).
+package unnamed;
+
+public final class RangeValue {
+}
