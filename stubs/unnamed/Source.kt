@@ -5,4 +5,10 @@ interface Source {
     suspend fun poll()
 
     suspend fun awaitReady(): Boolean
+
+    fun reset()
+
+    fun release()
+
+    fun cancel()
 }

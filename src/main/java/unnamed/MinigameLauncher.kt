@@ -1,14 +1,18 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import androidx.compose.ui.input.pointer.PointerEventPass
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 /**
  * ポインタ入力を扱うsuspendラムダ。
  * variant 0: 最初のダウンを待ってから GameLauncher に処理を渡す。
  * variant 1: ダウン・アップを待ち、プレス/タップのハンドラを呼ぶ。
  */
-class MinigameLauncher : RestrictedCoroutineLambda, Function2<Any?, Any?, Any?> {
+class MinigameLauncher : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Resume state. Label 0 is the first entry, and each suspension point sets the value the next
      * resume will handle.
@@ -37,10 +41,10 @@ class MinigameLauncher : RestrictedCoroutineLambda, Function2<Any?, Any?, Any?> 
     val target: Any?
 
     @JvmField
-    val primaryHandler: LambdaBase
+    val primaryHandler: Lambda<*>
 
     @JvmField
-    val secondaryHandler: LambdaBase
+    val secondaryHandler: Lambda<*>
 
     @JvmField
     val extra: Any?
@@ -52,7 +56,7 @@ class MinigameLauncher : RestrictedCoroutineLambda, Function2<Any?, Any?, Any?> 
         fallback: GestureFallback,
         extraCallback: IndexedCallback,
         completion: Continuation<Any?>?
-    ) : super(completion) {
+    ) : super(2, completion) {
         variant = 0
         carried = state
         target = options
@@ -64,10 +68,10 @@ class MinigameLauncher : RestrictedCoroutineLambda, Function2<Any?, Any?, Any?> 
     constructor(
         scope: CoroutineScope,
         onPress: PressHandler,
-        onTap: TapHandler,
-        pressScope: PressScope,
+        onTap: TapCallback,
+        pressScope: Source,
         completion: Continuation<Any?>?
-    ) : super(completion) {
+    ) : super(2, completion) {
         variant = 1
         target = scope
         primaryHandler = onPress
@@ -102,8 +106,8 @@ class MinigameLauncher : RestrictedCoroutineLambda, Function2<Any?, Any?, Any?> 
                 val copy = MinigameLauncher(
                     target as CoroutineScope,
                     primaryHandler as PressHandler,
-                    secondaryHandler as TapHandler,
-                    extra as PressScope,
+                    secondaryHandler as TapCallback,
+                    extra as Source,
                     completion
                 )
                 copy.lead = value
@@ -123,9 +127,9 @@ class MinigameLauncher : RestrictedCoroutineLambda, Function2<Any?, Any?, Any?> 
                         pointerScope = lead as PointerScope
                         lead = pointerScope
                         label = 1
-                        // Waits for the first down of an Initial session. The result must be a
-                        // Snapshot.
-                        downResult = TapGestures.prepareShell(pointerScope, false, SessionKind.Initial, this)
+                        // Waits for the first down of an Initial pass. The result must be a
+                        // PointerChange.
+                        downResult = TapGestures.prepareShell(pointerScope, false, PointerEventPass.Initial, this)
                         if (downResult === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -140,11 +144,11 @@ class MinigameLauncher : RestrictedCoroutineLambda, Function2<Any?, Any?, Any?> 
                         return Unit
                     }
                     else -> {
-                        Exceptions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
-                val down = downResult as Snapshot
+                val down = downResult as PointerChange
                 // The pointer scope reference is dropped before handing off to GameLauncher, which
                 // receives it as an argument.
                 lead = null
@@ -166,7 +170,7 @@ class MinigameLauncher : RestrictedCoroutineLambda, Function2<Any?, Any?, Any?> 
             }
             else -> {
                 val scope = target as CoroutineScope
-                val pressScope = extra as PressScope
+                val pressScope = extra as Source
                 val job: Job
                 val upResult: Any?
                 if (label == 2) {
@@ -192,29 +196,29 @@ class MinigameLauncher : RestrictedCoroutineLambda, Function2<Any?, Any?, Any?> 
                             }
                         }
                         1 -> {
-                            job = carried as StandaloneJob
+                            job = carried as Job
                             pointerScope = lead as PointerScope
                             ResultKt.throwOnFailure(result)
                             downResult = result
                         }
                         else -> {
-                            Exceptions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                     }
-                    val down = downResult as Snapshot
+                    val down = downResult as PointerChange
                     // The down is consumed before the press handler is started.
                     down.consume()
                     val onPress = primaryHandler as PressHandler
                     // The press handler is launched only when it is not
                     // TapGestures.noPressGesture.
                     if (onPress !== TapGestures.noPressGesture) {
-                        TapGestures.launchAwaitingReset(scope, job, ScopeBlock(onPress, pressScope, down, null, 19))
+                        TapGestures.launchAwaitingReset(scope, job, SeekCoroutine(onPress, pressScope, down, null, 19))
                     }
                     lead = job
                     carried = null
                     label = 2
-                    upResult = TapGestures.waitForUpOrCancellation(pointerScope, SessionKind.Main, this)
+                    upResult = TapGestures.waitForUpOrCancellation(pointerScope, PointerEventPass.Main, this)
                     if (upResult === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
@@ -222,13 +226,13 @@ class MinigameLauncher : RestrictedCoroutineLambda, Function2<Any?, Any?, Any?> 
                 // A null result from waitForUpOrCancellation ends the press with variant 0 and
                 // reports no tap. A real up is consumed, ends the press with variant 1, and passes
                 // its position to onTap.
-                val up = upResult as Snapshot?
+                val up = upResult as PointerChange?
                 if (up == null) {
                     TapGestures.launchAwaitingReset(scope, job, PressEndBlock(pressScope, null, 0))
                 } else {
                     up.consume()
                     TapGestures.launchAwaitingReset(scope, job, PressEndBlock(pressScope, null, 1))
-                    (secondaryHandler as TapHandler).onTap(Duration(up.position))
+                    (secondaryHandler as TapCallback).onTap(PackedOffset(up.position))
                 }
                 return Unit
             }
