@@ -1,7 +1,8 @@
-// Stands in for Compose's HandleState: a text field's cursor or selection handles.
+// Stands in for Compose's HandleState: a text field's cursor or selection handles, or none.
 package unnamed;
 
 public enum PointerMode {
+    None,
     Cursor,
     Selection
 }

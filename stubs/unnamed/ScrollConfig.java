@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class ScrollConfig {
-    public ScrollAxis axis;
+    public Orientation axis;
 }

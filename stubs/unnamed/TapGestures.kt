@@ -56,9 +56,7 @@ class PressScopeImpl : Source {
 abstract class PressHandler : kotlin.jvm.internal.Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?>
 
 /** onTap as the gesture calls it. */
-class TapCallback(private val block: Function1<Any?, Any?>) : kotlin.jvm.internal.Lambda<Any?>(1), Function1<Any?, Any?> {
-    override fun invoke(offset: Any?): Any? = block.invoke(offset)
-
+class TapCallback(private val block: Function1<Any?, Any?>) : kotlin.jvm.internal.Lambda<Any?>(1) {
     fun onTap(offset: PackedOffset) {
         block.invoke(offset)
     }

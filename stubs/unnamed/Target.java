@@ -15,5 +15,5 @@ public abstract class Target {
 
     public abstract TextFieldValue currentValue();
 
-    public abstract void setHandleMode(HandleMode mode);
+    public abstract void setHandleMode(PointerMode mode);
 }

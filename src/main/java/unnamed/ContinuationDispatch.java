@@ -699,7 +699,7 @@ public final class ContinuationDispatch implements ScaleFn {
                 // horizontal or the vertical component depending on the axis.
                 float sign = delta.reversed ? -1.0F : 1.0F;
                 long offset = delta.offset;
-                scrollDispatcher.dispatch(1, OffsetMath.scale(sign, scrollConfig.axis == ScrollAxis.Horizontal
+                scrollDispatcher.dispatch(1, OffsetMath.scale(sign, scrollConfig.axis == Orientation.Horizontal
                         ? OffsetMath.withComponent(0.0F, 1, offset)
                         : OffsetMath.withComponent(0.0F, 2, offset)));
                 return Unit.INSTANCE;

@@ -10,7 +10,7 @@ suspend fun updateTarget(rv: Target, enabled: Boolean) {
         rv.currentValue().getSelectedText().also {
             if (enabled) {
                 val e = rv.currentValue().selection.max
-                rv.valueListener.invoke(TextFieldValue(rv.currentValue().annotatedString, TextRange(e, e))); rv.setHandleMode(HandleMode.None)
+                rv.valueListener.invoke(TextFieldValue(rv.currentValue().annotatedString, TextRange(e, e))); rv.setHandleMode(PointerMode.None)
             }
         }
     } else null

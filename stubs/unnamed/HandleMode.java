@@ -1,6 +1,0 @@
-// Stands in for foundation's HandleState.
-package unnamed;
-
-public enum HandleMode {
-    None
-}
