@@ -7,6 +7,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.ScopeUpdateScope;
 
+import java.util.Collections;
+import java.util.List;
 import java.util.WeakHashMap;
 
 import kotlin.Unit;
@@ -21,10 +23,17 @@ public final class UiComposer {
     public final Composer real;
     public boolean inserting;
     public long compoundKeyHash;
+    /** Whether the composition records source information: the compiled composables carry none. */
+    public boolean C;
 
     private UiComposer(Composer real) {
         this.real = real;
         sync();
+    }
+
+    /** The stack of source-information frames from the root to the current group: none are recorded. */
+    public List I() {
+        return Collections.emptyList();
     }
 
     public static UiComposer of(Composer real) {

@@ -2,16 +2,19 @@ package unnamed;
 
 import java.util.List;
 
-public final class SharedPageState implements PageProvider, ContextElement {
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+public final class SharedPageState implements PageProvider, CoroutineContext.Element {
     /**
      * One key shared by every instance, so context lookup and removal treat any two instances as
      * the same entry.
      */
-    public static final EmptyMarker key = new EmptyMarker(25);
+    public static final CoroutineContext.Key key = new CoroutineContext.Key() { };
 
-    public final qb0 pageSource;
+    public final UiComposer pageSource;
 
-    public SharedPageState(qb0 source) {
+    public SharedPageState(UiComposer source) {
         pageSource = source;
     }
 
@@ -26,30 +29,30 @@ public final class SharedPageState implements PageProvider, ContextElement {
     }
 
     @Override
-    public final ContextKey getKey() {
+    public final CoroutineContext.Key getKey() {
         return key;
     }
 
     @Override
-    public final wt i(wt context) {
-        return CoroutineContextUtils.plus(this, context);
+    public final CoroutineContext plus(CoroutineContext context) {
+        return CoroutineContext.Element.DefaultImpls.plus(this, context);
     }
 
     @Override
-    public final ContextElement k(ContextKey key) {
-        return CoroutineContextUtils.minusKey(this, key);
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     /**
      * Folds by handing the accumulator and this element to the operation once.
      */
     @Override
-    public final Object p(TwoArgFunction operation, Object initial) {
+    public final Object fold(Object initial, Function2 operation) {
         return operation.invoke(initial, this);
     }
 
     @Override
-    public final wt t(ContextKey key) {
-        return CoroutineContextUtils.get(this, key);
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 }

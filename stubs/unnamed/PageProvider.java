@@ -1,0 +1,10 @@
+// Stands in for the Compose runtime's OperationErrorContext: the composer's diagnostics element.
+package unnamed;
+
+import java.util.List;
+
+public interface PageProvider {
+    List getItems(Integer pageIndex);
+
+    boolean isActive();
+}
