@@ -23,6 +23,10 @@ public final class AndroidOwner {
     public static void invalidateLayout(UiNode root) {
     }
 
+    /** The plain layout pass runs after every frame, so a request to measure now needs nothing more. */
+    public void measureAndLayout() {
+    }
+
     /** The plain UI draws after every frame, so there is nothing to invalidate. */
     public void invalidate() {
     }

@@ -5,8 +5,8 @@ import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.SpringSpec;
 
 public final class BuildersKt {
-    public static SpringSpec springSpec(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+    public static <T> SpringSpec<T> springSpec(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
         return AnimationSpecKt.spring((mask & 1) != 0 ? 1.0f : dampingRatio, (mask & 2) != 0 ? 1500.0f : stiffness,
-                (mask & 4) != 0 ? null : visibilityThreshold);
+                (mask & 4) != 0 ? null : (T) visibilityThreshold);
     }
 }

@@ -1,4 +1,5 @@
-// Stands in for kotlinx's DisposeOnCancel (kind 1): disposes the handle when the continuation is cancelled.
+// Stands in for an animation's cancel callback (kind 0: the animation state stops running) and kotlinx's
+// DisposeOnCancel (kind 1: disposes the handle when the continuation is cancelled).
 package unnamed;
 
 import kotlin.Unit;
@@ -8,15 +9,27 @@ import kotlinx.coroutines.DisposableHandle;
 public final class CancelHandler implements Function1<Throwable, Unit> {
     public final int kind;
     public final DisposableHandle handle;
+    public final AnimState state;
 
     public CancelHandler(int kind, DisposableHandle handle) {
         this.kind = kind;
         this.handle = handle;
+        this.state = null;
+    }
+
+    public CancelHandler(AnimState state, int kind) {
+        this.kind = kind;
+        this.handle = null;
+        this.state = state;
     }
 
     @Override
     public Unit invoke(Throwable cause) {
-        handle.dispose();
+        if (kind == 0) {
+            state.running = false;
+        } else {
+            handle.dispose();
+        }
         return Unit.INSTANCE;
     }
 }

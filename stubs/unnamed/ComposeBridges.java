@@ -67,4 +67,16 @@ public final class ComposeBridges {
         composer.real.endMovableGroup();
         composer.endGroup(false);
     }
+
+    /** The plain UI attaches no modifier node, so none has a coordinator. */
+    public static NodeCoordinator requireCoordinator(NodeHolder holder, int kind) {
+        throw new IllegalStateException("The node is not attached");
+    }
+
+    public static AndroidOwner requireOwner(UiNode node) {
+        if (node.owner == null) {
+            throw new IllegalStateException("The node has no owner");
+        }
+        return node.owner;
+    }
 }

@@ -2,6 +2,8 @@
 package unnamed;
 
 public final class Rect {
+    public static final Rect zero = new Rect(0.0f, 0.0f, 0.0f, 0.0f);
+
     public final float left;
     public final float top;
     public final float right;

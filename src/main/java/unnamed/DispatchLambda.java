@@ -3,7 +3,6 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 
 import androidx.collection.MutableObjectIntMap;
-import androidx.compose.animation.core.AnimationScope;
 import androidx.compose.animation.core.TwoWayConverter;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableLongState;
@@ -49,10 +48,10 @@ public final class DispatchLambda implements Function1 {
             case 3: {
                 TwoArgFunction twoArgFunction = (TwoArgFunction) this.payload;
                 TwoWayConverter converter = Converters.vectorConverter;
-                AnimationScope animated = (AnimationScope) obj;
+                AnimScope animated = (AnimScope) obj;
                 // The animated vector is turned back into a value by the shared converter before
                 // the callback gets it.
-                twoArgFunction.invoke(animated.getValue(), converter.getConvertFromVector().invoke(animated.getVelocityVector()));
+                twoArgFunction.invoke(animated.valueState.getValue(), converter.getConvertFromVector().invoke(animated.velocity));
                 return Unit.INSTANCE;
             }
             case 4: {

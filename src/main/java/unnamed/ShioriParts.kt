@@ -9,7 +9,7 @@ object AppLogo {
     }
 }
 
-/** A bold headline text, a plain text, and a game result's new best and new cards. */
+/** A bold headline text, a plain text, a game result's new best and new cards, and a node's root coordinates. */
 object UiQueries {
     @JvmStatic
     fun headline(text: String, color: Long, fontSize: Long, modifier: Modifier?, composer: UiComposer, changed: Int, defaults: Int) {
@@ -18,6 +18,13 @@ object UiQueries {
 
     fun plainText(text: String, composer: UiComposer) {
         TextComposable.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
+    }
+
+    /** The root's coordinates: the last parent up the chain. */
+    @JvmStatic
+    fun rootCoordinates(coordinator: NodeCoordinator): NodeCoordinator {
+        var root = coordinator
+        while (true) root = root.parent() ?: return root
     }
 
     fun newCards(newRecord: Boolean, cards: List<Entry>, composer: UiComposer) {
