@@ -1,4 +1,4 @@
-// Stands in for Compose's FastOutSlowInEasing.
+// Stands in for Compose's FastOutSlowInEasing and LinearEasing.
 package unnamed;
 
 import androidx.compose.animation.core.Easing;
@@ -6,6 +6,7 @@ import androidx.compose.animation.core.EasingKt;
 
 public final class Easings {
     public static final Easing STANDARD = EasingKt.getFastOutSlowInEasing();
+    public static final Easing preset = EasingKt.getLinearEasing();
 
     private Easings() {
     }

@@ -1,5 +1,8 @@
-// Stands in for Compose's BorderStroke factory and clip modifier, Kotlin's Intrinsics.areEqual and lateinit check, and kotlinx's fuseStateFlow.
+// Stands in for Compose's BorderStroke factory and clip modifier, Kotlin's Intrinsics.areEqual and lateinit check, kotlinx's fuseStateFlow,
+// and animation-core's AnimationState.copy.
 package unnamed;
+
+import androidx.compose.animation.core.AnimationVectorsKt;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -35,5 +38,14 @@ public final class Objects2 {
 
     public static Modifier clip(Modifier modifier, Shape shape) {
         return new Modifier(modifier, "clip", shape);
+    }
+
+    /** AnimationState.copy(value): the same state at another value, with a copy of its velocity. */
+    public static AnimState withValue(AnimState state, float value) {
+        AnimState copy = new AnimState(state.converter, value, AnimationVectorsKt.copy(state.velocity), 56);
+        copy.lastFrameNanos = state.lastFrameNanos;
+        copy.finishedNanos = state.finishedNanos;
+        copy.running = state.running;
+        return copy;
     }
 }

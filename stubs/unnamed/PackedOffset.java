@@ -12,6 +12,19 @@ public final class PackedOffset {
         return ExecutorHolder.packFloatPair(x(first) + x(second), y(first) + y(second));
     }
 
+    public static long minus(long first, long second) {
+        return ExecutorHolder.packFloatPair(x(first) - x(second), y(first) - y(second));
+    }
+
+    public static long times(float factor, long packed) {
+        return ExecutorHolder.packFloatPair(x(packed) * factor, y(packed) * factor);
+    }
+
+    /** copy$default: defaults bit 1 keeps x and bit 2 keeps y; the other takes value. */
+    public static long fromFloat(float value, int defaults, long packed) {
+        return ExecutorHolder.packFloatPair((defaults & 1) != 0 ? x(packed) : value, (defaults & 2) != 0 ? y(packed) : value);
+    }
+
     public static boolean equal(long first, long second) {
         return first == second;
     }

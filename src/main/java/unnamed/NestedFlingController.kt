@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.ViewTreeObserver
 import java.lang.reflect.Method
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.math.abs
 import kotlin.math.atan2
@@ -35,7 +36,7 @@ class NestedFlingController(
     @JvmField
     val flingExitRunnable = IndexedCallback(25, this)
 
-    fun performFling(joined: Long, continuation: ContinuationFrame): Any? {
+    fun performFling(joined: Long, continuation: Continuation<Any?>): Any? {
         val frame: FlingFrame
         // A set sign bit marks a frame of this method being resumed. The bit is cleared so label
         // holds the plain state. Any other continuation gets a new frame.
@@ -81,7 +82,7 @@ class NestedFlingController(
                 }
             }
             else -> {
-                Exceptions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -125,16 +126,16 @@ class NestedFlingController(
         // The parent consumes first, and only the remainder reaches the priority. What that leaves
         // is offered back to the parent, and the sum of all three is returned.
         val preConsumed = parent?.dispatchScroll(descriptor, joined) ?: 0L
-        val remaining = Duration.minus(joined, preConsumed)
+        val remaining = PackedOffset.minus(joined, preConsumed)
         // Direction is applied on the way in and again on the way out. The priority works in its
         // own sign, while the result keeps the caller's sign.
         val forPriority = applyDirectionToLong(
             priority.consume(
                 applyDirectionToLong(
                     if (orientation == Orientation.Horizontal) {
-                        Duration.fromFloat(0.0f, 1, remaining)
+                        PackedOffset.fromFloat(0.0f, 1, remaining)
                     } else {
-                        Duration.fromFloat(0.0f, 2, remaining)
+                        PackedOffset.fromFloat(0.0f, 2, remaining)
                     }
                 ).mainAxisValue()
             ).packAxisValue()
@@ -156,7 +157,7 @@ class NestedFlingController(
             } catch (e: Exception) {
             }
         }
-        val consumeRemaining = Duration.minus(remaining, forPriority)
+        val consumeRemaining = PackedOffset.minus(remaining, forPriority)
         val currentAfter = scrollCoroutineScope.current as ScrollHost?
         val parentAfter = currentAfter?.parent()
         val scrolledAfterReconcile = parentAfter?.scrollToWithReconciledDynamicChildren(
@@ -164,7 +165,7 @@ class NestedFlingController(
             forPriority,
             consumeRemaining
         ) ?: 0L
-        return Duration.plus(Duration.plus(preConsumed, forPriority), scrolledAfterReconcile)
+        return PackedOffset.plus(PackedOffset.plus(preConsumed, forPriority), scrolledAfterReconcile)
     }
 
     fun applyDirection(babel: Float): Float {
@@ -173,13 +174,13 @@ class NestedFlingController(
 
     fun applyDirectionToLong(latestList: Long): Long {
         // Reversing negates both packed axes.
-        return if (reverseDirection) Duration.times(-1f, latestList) else latestList
+        return if (reverseDirection) PackedOffset.times(-1f, latestList) else latestList
     }
 
     fun runInScope(
         scopeMoveCoroutine: CoroutineDispatchers,
         runnable: Function2<Any?, Any?, Any?>,
-        continuation: ContinuationFrame
+        continuation: Continuation<Any?>
     ): Any? {
         val dispatch = latestState.task(
             scopeMoveCoroutine,

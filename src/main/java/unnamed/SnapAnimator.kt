@@ -4,8 +4,8 @@ import kotlin.math.abs
 import kotlin.math.sign
 
 suspend fun snapAnimator(
-    holder: ScopeHolder,
-    target: FloatBox,
+    holder: ScrollPriority,
+    target: FloatCell,
     current: ResultHolder,
     delta: ResultHolder,
     threshold: Float,
@@ -13,13 +13,13 @@ suspend fun snapAnimator(
     helper: SnapHelper,
     fling: NestedFlingController
 ) {
-    var keepGoing = BoolBox()
+    var keepGoing = FlagHolder()
     keepGoing.value = true
 
     while (keepGoing.value) {
         // The loop repeats only if the animation or settle sets keepGoing again.
         keepGoing.value = false
-        val remaining = target.value - ((current.value as SnapState).valueState.value as Number).toFloat()
+        val remaining = target.value - ((current.value as AnimState).valueState.value as Number).toFloat()
         // Gaps under threshold, or immediate mode, apply the whole remainder at once.
         val shouldAnimate = !(delta.value as SnapMode).immediate && !(abs(remaining) < threshold)
 
@@ -29,21 +29,21 @@ suspend fun snapAnimator(
             val step = sign(remaining) * threshold
             helper.applyDelta(holder, step)
             current.value = Objects2.withValue(
-                current.value as SnapState,
-                ((current.value as SnapState).valueState.value as Number).toFloat() + step
+                current.value as AnimState,
+                ((current.value as AnimState).valueState.value as Number).toFloat() + step
             )
 
             // Remaining distance over settleRate, capped at 100 ms, e.g. 22 / 0.5 gives 44 ms.
-            val durationMs = EffectUtils.roundToInt(abs(target.value - ((current.value as SnapState).valueState.value as Number).toFloat()) / settleRate)
+            val durationMs = EffectUtils.roundToInt(abs(target.value - ((current.value as AnimState).valueState.value as Number).toFloat()) / settleRate)
                 .coerceAtMost(100)
 
             // 从当前值动画到目标值，每帧把变化量交给 helper
-            val animState = current.value as SnapState
+            val animState = current.value as AnimState
             val targetValue = target.value
             val settleCheck = SettleCheck(helper, delta, target, fling, keepGoing, 2)
-            val lastValue = FloatBox()
+            val lastValue = FloatCell()
             lastValue.value = (animState.valueState.value as Number).toFloat()
-            SnapAnimations.animate(
+            animateStateTo(
                 animState,
                 targetValue,
                 ModifierExt.tween(durationMs, 2, Easings.preset),
