@@ -1,4 +1,5 @@
-// Stands in for Compose UI's LocalContext and LocalConfiguration.
+// Stands in for Compose UI's LocalContext, LocalConfiguration, LocalView and LocalWindowInfo, and the text field's
+// LocalCursorBlinkEnabled.
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalKt;
@@ -13,6 +14,16 @@ public final class AndroidLocals {
     public static final ProvidableCompositionLocal LOCAL_CONFIGURATION = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), () -> {
         throw new IllegalStateException("CompositionLocal LocalConfiguration not present");
     });
+
+    public static final ProvidableCompositionLocal LOCAL_VIEW = CompositionLocalKt.staticCompositionLocalOf(() -> {
+        throw new IllegalStateException("CompositionLocal LocalView not present");
+    });
+
+    public static final ProvidableCompositionLocal LOCAL_WINDOW_INFO = CompositionLocalKt.staticCompositionLocalOf(() -> {
+        throw new IllegalStateException("CompositionLocal LocalWindowInfo not present");
+    });
+
+    public static final ProvidableCompositionLocal LOCAL_CURSOR_BLINK = CompositionLocalKt.staticCompositionLocalOf(() -> true);
 
     private AndroidLocals() {
     }

@@ -14,6 +14,10 @@ public final class ComposeEffects {
         EffectsKt.LaunchedEffect(key, block, composer.real, 0);
     }
 
+    public static void launchedEffect(Object key1, Object key2, Function2 block, UiComposer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, block, composer.real, 0);
+    }
+
     public static void disposableEffect(Object key1, Object key2, Function1 effect, UiComposer composer) {
         EffectsKt.DisposableEffect(key1, key2, effect, composer.real, 0);
     }

@@ -1,4 +1,4 @@
-// Stands in for Compose's background and clickable modifiers, Canvas, Dialog, rememberCoroutineScope and
+// Stands in for Compose's background, clickable and drawWithContent modifiers, Canvas, Dialog, rememberCoroutineScope and
 // Material's colour tokens.
 package unnamed;
 
@@ -39,6 +39,10 @@ public final class EffectUtils {
     }
 
     /** A Canvas node that keeps its draw block. */
+    public static Modifier drawWithContent(Modifier modifier, Function1 onDraw) {
+        return new Modifier(modifier, "drawWithContent", onDraw);
+    }
+
     public static void canvas(Modifier modifier, Function1 onDraw, UiComposer composer, int changed) {
         BoxLayout.emit("Canvas", new Modifier(modifier, "drawBehind", onDraw), composer, null);
     }

@@ -1,10 +1,28 @@
-// Stands in for Compose's TextRange as the Java code holds it: a packed start (high 32 bits) and end (low 32 bits).
+// Stands in for Compose's TextRange as the Java code holds it: a packed start (high 32 bits) and end (low 32 bits),
+// boxed where it is a key.
 package unnamed;
 
 public final class TextRange {
     public static final long Zero = 0L;
 
-    private TextRange() {
+    public final long packedValue;
+
+    public TextRange(long packedValue) {
+        this.packedValue = packedValue;
+    }
+
+    public static boolean collapsed(long range) {
+        return (int) (range >> 32) == (int) range;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof TextRange && ((TextRange) other).packedValue == packedValue;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(packedValue);
     }
 
     public static boolean sameRange(long first, long second) {
