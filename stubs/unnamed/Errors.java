@@ -18,6 +18,10 @@ public final class Errors {
         throw new kotlin.NoWhenBranchMatchedException();
     }
 
+    public static void illegalState() {
+        throw new IllegalStateException("Check failed.");
+    }
+
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }

@@ -10,4 +10,8 @@ public final class SemanticsConfiguration {
     public void set(String key, Object value) {
         properties.put(key, value);
     }
+
+    public Object getOrNull(String key) {
+        return properties.get(key);
+    }
 }

@@ -1,7 +1,7 @@
 // Stands in for Compose's Stroke draw style and BorderStroke: a width and, for a border, a colour.
 package unnamed;
 
-public final class Stroke {
+public final class Stroke implements DrawStyleSpec {
     public final float width;
     public final long color;
 

@@ -1,4 +1,5 @@
-// Stands in for Compose's TextStyle: the colour, size, weight and draw style that the code sets.
+// Stands in for Compose's TextStyle: its span and paragraph styles, and the colour, size, weight and draw style that
+// the code sets of them.
 package unnamed;
 
 public final class TextStyle {
@@ -6,12 +7,24 @@ public final class TextStyle {
     public final long fontSize;
     public final Integer fontWeight;
     public final Stroke drawStyle;
+    public final SpanStyleSpec spanStyle;
+    public final ParagraphSpec paragraphStyle;
+    public final PlatformTextStyle platformStyle;
 
     public TextStyle(long color, long fontSize, Integer fontWeight, Stroke drawStyle) {
-        this.color = color;
-        this.fontSize = fontSize;
-        this.fontWeight = fontWeight;
-        this.drawStyle = drawStyle;
+        this(new SpanStyleSpec(new ForegroundStyle(color), fontSize, fontWeight == null ? null : new FontWeightSpec(fontWeight), null,
+                null, null, null, ParagraphDefaults.LINE_HEIGHT, null, null, null, Colors.UNSPECIFIED, null, null, null, drawStyle),
+                new ParagraphSpec(0, 0, ParagraphDefaults.LINE_HEIGHT, null, null, null, 0, 0, null), null);
+    }
+
+    public TextStyle(SpanStyleSpec spanStyle, ParagraphSpec paragraphStyle, PlatformTextStyle platformStyle) {
+        this.spanStyle = spanStyle;
+        this.paragraphStyle = paragraphStyle;
+        this.platformStyle = platformStyle;
+        this.color = spanStyle.foreground.color;
+        this.fontSize = spanStyle.fontSize;
+        this.fontWeight = spanStyle.fontWeight == null ? null : spanStyle.fontWeight.weight;
+        this.drawStyle = spanStyle.drawStyle instanceof Stroke ? (Stroke) spanStyle.drawStyle : null;
     }
 
     /** TextStyle(color, fontSize, fontWeight, letterSpacing, ...) in its $default form. */

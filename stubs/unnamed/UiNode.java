@@ -21,6 +21,9 @@ public final class UiNode {
     /** The plain UI's nodes hang under the host, not an owner view. */
     public AndroidOwner owner;
     public int keyHash;
+    /** Each node's own id, as the semantics and the Android views handler know it. */
+    public final int semanticsId = ++lastSemanticsId;
+    private static int lastSemanticsId;
     public String text;
     /** The resource name of an image. */
     public String image;
