@@ -1,4 +1,4 @@
-// Stands in for Compose's geometry Rect: its edges, and a copy moved by a packed offset.
+// Stands in for Compose's geometry Rect: its edges and centre, whether it holds a point or meets another, and a copy moved by a packed offset.
 package unnamed;
 
 public final class Rect {
@@ -14,6 +14,20 @@ public final class Rect {
         this.top = top;
         this.right = right;
         this.bottom = bottom;
+    }
+
+    public long getCenter() {
+        return ExecutorHolder.packFloatPair((left + right) / 2, (top + bottom) / 2);
+    }
+
+    public boolean contains(long offset) {
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) offset);
+        return x >= left && x < right && y >= top && y < bottom;
+    }
+
+    public boolean overlaps(Rect other) {
+        return right > other.left && other.right > left && bottom > other.top && other.bottom > top;
     }
 
     public Rect translate(long offset) {

@@ -42,8 +42,3 @@ class BidiLayoutInfo(@JvmField val layout: Layout) {
         return Bidi(layout.text.substring(start, end), if (rtl) Bidi.DIRECTION_RIGHT_TO_LEFT else Bidi.DIRECTION_LEFT_TO_RIGHT)
     }
 }
-
-/** The test that a segment's box meets a rectangle. */
-interface IndexedLambda {
-    fun invoke(first: Any?, second: Any?): Any?
-}

@@ -5,6 +5,9 @@ class Greeting(@JvmField val text: String, @JvmField val weight: Int)
 
 class GuideLink(@JvmField val id: String, @JvmField val label: String, @JvmField val url: String, @JvmField val note: String)
 
+/** A piece of mountain trivia, which ComposeLambda2 kind 9 shows under 「【山のまめちしき】」. */
+class TriviaItem(@JvmField val text: String)
+
 class HomeContent(@JvmField val greetings: ArrayList<Greeting>)
 
 class GuideContent(@JvmField val intro: String, @JvmField val offlineNotice: String, @JvmField val links: ArrayList<GuideLink>)

@@ -522,7 +522,7 @@ fun findOffsetInRect(
     line: Int,
     rect: RectF,
     segments: SegmentFinder,
-    matcher: IndexedLambda,
+    matcher: ComposeLambda2,
     forward: Boolean,
 ): Int {
     val lineTop = layout.getLineTop(line)
