@@ -1,19 +1,22 @@
 // Stands in for the text field's cursor pieces that ComposeBlockLambda's default kind builds: SolidColor, the
-// window's focus, the cursor's blink state and effect, and its drawing. Compose UI is not rebuilt: the plain UI
+// window's focus (as Compose UI's WindowInfo), the cursor's blink state and effect, and its drawing. Compose UI is not rebuilt: the plain UI
 // lays out no text, so the cursor has no place to be drawn and blinks never.
 package unnamed
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.platform.WindowInfo
 
 class SolidBrush(@JvmField val value: Long)
 
-interface WindowInfo
-
+/** Compose UI's WindowInfoImpl: whether the window has focus, as a state. */
 class WindowInfoState : WindowInfo {
     @JvmField
     val focused: MutableState<Boolean> = mutableStateOf(true)
+
+    override val isWindowFocused: Boolean
+        get() = focused.value
 }
 
 class CursorAnimationState(@JvmField val animate: Boolean) {

@@ -6,12 +6,11 @@ package unnamed
 
 import androidx.collection.MutableScatterSet
 import androidx.collection.ScatterSet
+import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.RememberObserver
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.MutableStateFlow
-
-interface ReleasableNode
 
 class RememberObserverHolder(@JvmField val wrapped: RememberObserver)
 
@@ -41,10 +40,6 @@ interface Resumable {
     fun resume(value: Any?)
 }
 
-interface CancellableResume {
-    fun resumeWith(value: Any?)
-}
-
 interface TrackedObject {
     fun isReadIn(kind: Int): Boolean
 }
@@ -70,15 +65,13 @@ class ObservedScope(@JvmField val singleObject: Any?, @JvmField val trackedSet: 
     val lock = Any()
 }
 
-enum class LoopState { ShutDown, ShuttingDown, Inactive, InactivePendingWork, Idle, PendingWork }
-
 /** The Recomposer's loop as its apply observer reads it: its state, the changes waiting and the work to resume. */
 class RecomposeLoop {
     @JvmField
     val stateLock = Any()
 
     @JvmField
-    val state = MutableStateFlow(LoopState.Inactive)
+    val state = MutableStateFlow(Recomposer.State.Inactive)
 
     @JvmField
     val pendingChanges = MutableScatterSet<Any?>()

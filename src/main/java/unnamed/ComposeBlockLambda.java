@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.ui.platform.WindowInfo;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -6,9 +6,11 @@ import android.view.textclassifier.TextClassification;
 
 import androidx.collection.MutableScatterSet;
 import androidx.collection.ScatterSet;
+import androidx.compose.runtime.ComposeNodeLifecycleCallback;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.Recomposer;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -18,6 +20,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -81,8 +84,8 @@ public final class ComposeLambda2 implements Function2 {
                 SlotReleaser releaser = (SlotReleaser) captured;
                 // These checks are independent, so an object implementing several of these types
                 // is handled by each matching step.
-                if (second instanceof ReleasableNode) {
-                    ReleasableNode node = (ReleasableNode) second;
+                if (second instanceof ComposeNodeLifecycleCallback) {
+                    ComposeNodeLifecycleCallback node = (ComposeNodeLifecycleCallback) second;
                     MutableScatterSet released = releaser.releasedSet;
                     // The released set is created only when the first node arrives. The node also
                     // goes into releaseList.
@@ -406,8 +409,8 @@ public final class ComposeLambda2 implements Function2 {
                 Object continuation = null;
                 synchronized (loop.stateLock) {
                     // Changes are recorded only when the loop state is at or after Idle in
-                    // LoopState order.
-                    if (((LoopState) loop.state.getValue()).compareTo(LoopState.Idle) >= 0) {
+                    // Recomposer.State order.
+                    if (((Recomposer.State) loop.state.getValue()).compareTo(Recomposer.State.Idle) >= 0) {
                         MutableScatterSet pending = loop.pendingChanges;
                         // A WrappedSet is scanned through its backing hash table directly. Any
                         // other Set goes through its iterator. Both paths apply the same filter.
@@ -457,7 +460,7 @@ public final class ComposeLambda2 implements Function2 {
                 // The continuation is taken under stateLock but resumed after the lock is
                 // released, so the resumed work never runs while holding stateLock.
                 if (continuation != null) {
-                    ((CancellableResume) continuation).resumeWith(Unit.INSTANCE);
+                    ((Continuation) continuation).resumeWith(Unit.INSTANCE);
                 }
                 return Unit.INSTANCE;
             }
