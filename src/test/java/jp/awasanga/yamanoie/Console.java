@@ -138,7 +138,8 @@ public class Console {
                     break;
                 case "nfc":
                     Shadows.shadowOf(activity().nfcAdapter).dispatchTagDiscovered(words.length > 1 ? textTag(words[1]) : ShadowNfcAdapter.createMockTag());
-                    idle(300);
+                    // The stamp is written by the store in the background: a second is what a user would wait.
+                    idle(1000);
                     break;
                 case "qr":
                     CameraFrames.show(qrCode(words.length > 1 ? words[1] : ""));
