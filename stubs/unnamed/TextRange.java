@@ -1,5 +1,5 @@
 // Stands in for Compose's TextRange as the Java code holds it: a packed start (high 32 bits) and end (low 32 bits),
-// boxed where it is a key.
+// packed from its ends and boxed where it is a key.
 package unnamed;
 
 public final class TextRange {
@@ -9,6 +9,10 @@ public final class TextRange {
 
     public TextRange(long packedValue) {
         this.packedValue = packedValue;
+    }
+
+    public static long pack(int start, int end) {
+        return (long) start << 32 | end & 0xffffffffL;
     }
 
     public static boolean collapsed(long range) {

@@ -53,7 +53,7 @@ class TextLayoutResult(@JvmField val input: TextLayoutInput, private val layout:
         val words = BreakIterator.getWordInstance().apply { setText(text) }
         val at = offset.coerceIn(0, text.length)
         val start = if (words.isBoundary(at)) at else words.preceding(at)
-        return TextRangePacker.pack(start, if (at == text.length) at else words.following(at))
+        return TextRange.pack(start, if (at == text.length) at else words.following(at))
     }
 
     fun getDirection(offset: Int): ResolvedTextDirection =

@@ -653,7 +653,7 @@ public final class ExecutorHolder {
             case 2:
                 {
                     String text = ((TextLayoutResult) info.textLayout).input.text.value;
-                    range = TextRangePacker.pack(ParagraphBounds.paragraphStart(text, offset),
+                    range = TextRange.pack(ParagraphBounds.paragraphStart(text, offset),
                             ParagraphBounds.paragraphEnd(text, offset));
                     break;
                 }

@@ -44,7 +44,7 @@ public final class ParagraphInfo {
             return TextRange.Zero;
         }
         int index = this.startIndex;
-        return TextRangePacker.pack(((int) (offset >> 32)) + index, ((int) (offset & 4294967295L)) + index);
+        return TextRange.pack(((int) (offset >> 32)) + index, ((int) (offset & 4294967295L)) + index);
     }
 
     public final Rect translateByNegativeTop(Rect rect) {

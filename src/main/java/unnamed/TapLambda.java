@@ -364,7 +364,7 @@ public final class TapLambda implements ScaleFn {
                             int mapped = offsetMapping.toOffset(raw);
                             // Start and end are equal, which gives a collapsed selection: a cursor
                             // at mapped.
-                            long sel = TextRangePacker.pack(mapped, mapped);
+                            long sel = TextRange.pack(mapped, mapped);
                             TextState st = evt.textState;
                             TextUpdater tv = evt.updater;
                             AnnotatedText ann = AnnotatedText.copy((AnnotatedText)st.value, null, sel, 5);
