@@ -88,12 +88,13 @@ fun showDateList(list: List<*>, composer: UiComposer, changed: Int) {
 
 fun showSizedBox(contourLength: Float, innateStateBonusValues: Long, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(1445612931)
-    val dirty = (if (composer.changed(contourLength)) 4 else 2) or changed
+    val dirty = (if (composer.changed(contourLength)) 4 else 2) or
+        (if (composer.changed(innateStateBonusValues)) 32 else 16) or changed
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         val modifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 12.0f)
-        // The drawer is rebuilt when contourLength has changed or nothing is remembered yet;
-        // otherwise the remembered drawer is reused.
-        val invalid = (dirty and 0xe) == 4
+        // The drawer is rebuilt when contourLength or innateStateBonusValues has changed or nothing
+        // is remembered yet; otherwise the remembered drawer is reused.
+        val invalid = (dirty and 0xe) == 4 || (dirty and 0x70) == 32
         var drawer = composer.rememberedValue()
         if (invalid || drawer === ComposerCompanion.EMPTY) {
             drawer = ProgressDrawer(contourLength, innateStateBonusValues)

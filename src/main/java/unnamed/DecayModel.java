@@ -26,11 +26,11 @@ public final class DecayModel {
         float raw = (float) (Math.exp(decayRatio / ratioMinusOne * logTarget) * scale);
         long duration = (long) (Math.exp(logTarget / ratioMinusOne) * 1000.0);
 
-        return new DecayState(velocity, raw, duration);
+        return new DecayState(velocity, raw * Math.signum(velocity), duration);
     }
 
     public final double logTerm(float inputVelocity) {
-        // The absolute value drops direction, so the travel distance is never negative. A zero
+        // The absolute value drops direction; solve gives the distance the velocity's sign. A zero
         // velocity makes the log negative infinity.
         double term = Math.abs(inputVelocity) * 0.35f;
         float criterion = coefficient * weight;

@@ -10,6 +10,6 @@ public abstract class JapaneseCharsetCheck {
     public static final String DEFAULT_CHARSET = Charset.defaultCharset().name();
 
     // 当前平台默认字符切记为日文字符集时, 标志为true;
-    public static final boolean IS_JAPANESE_CHARSET = "SJIS".equalsIgnoreCase(DEFAULT_CHARSET) || "EUC_JP".equalsIgnoreCase(DEFAULT_CHARSET);
+    public static final boolean IS_JAPANESE_CHARSET = "Shift_JIS".equalsIgnoreCase(DEFAULT_CHARSET) || "EUC-JP".equalsIgnoreCase(DEFAULT_CHARSET);
 
 }

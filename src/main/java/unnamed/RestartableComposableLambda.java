@@ -131,7 +131,7 @@ public final class RestartableComposableLambda implements Function2, Function3, 
             changed = rawChanged | (composer.changed(this) ? ComposableLambdaKt.bitsForSlot(2, 6) : ComposableLambdaKt.bitsForSlot(1, 6));
 
             Function local = wrappedBlock;
-            TypeIntrinsics.beforeCheckcastToFunctionOfArity(local, 8);
+            TypeIntrinsics.beforeCheckcastToFunctionOfArity(local, 7);
 
             Object res = ((Function7) local).invoke(p1, p2, p3, p4, p5, composer, changed);
 
