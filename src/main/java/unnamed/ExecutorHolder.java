@@ -505,7 +505,7 @@ public final class ExecutorHolder {
         throw new UnsupportedOperationException();
     }
 
-    public static final TextSelection2 adjustToBoundaries(SelectionLayout layout, BoundaryMode mode) {
+    public static final Selection adjustToBoundaries(SelectionLayout layout, BoundaryMode mode) {
         CrossState crossStatus = layout.getCrossStatus();
         LayoutRange info = (LayoutRange) layout.info;
         boolean crossed;
@@ -516,7 +516,7 @@ public final class ExecutorHolder {
         }
         // Both handles are computed against the same crossed flag, so they move to opposite ends
         // of the same range.
-        return new TextSelection2(getHandlePosition(info, crossed, true, mode), getHandlePosition(info, crossed, false, mode),
+        return new Selection(getHandlePosition(info, crossed, true, mode), getHandlePosition(info, crossed, false, mode),
                 crossed);
     }
 

@@ -42,7 +42,7 @@ class HomeAction private constructor(
             return
         }
         if (enabled) playSound(context!!, "se_button_tap", 0.7f)
-        message!!.value = HomeScreenContent2.speechLines.random()
+        message!!.value = HomeWidgets.speechLines.random()
     }
 }
 

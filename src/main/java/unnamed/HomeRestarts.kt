@@ -4,7 +4,7 @@ package unnamed
 class StatsPanelBlock(private val host: GameHost, private val changed: Int, @Suppress("UNUSED_PARAMETER") kind: Int) :
     (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, ignored: Any?): Any? {
-        HomeScreenContent2.drawStatsPanel(host, composer as UiComposer, ChangedFlags.updateChangedFlags(changed or 1))
+        HomeWidgets.drawStatsPanel(host, composer as UiComposer, ChangedFlags.updateChangedFlags(changed or 1))
         return Unit
     }
 }
@@ -13,7 +13,7 @@ class DrawCharacterBlock(
     private val scope: BoxScope, private val index: Int, private val onTap: () -> Any?, private val changed: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, ignored: Any?): Any? {
-        HomeScreenContent2.drawCharacter(scope, index, onTap, composer as UiComposer, ChangedFlags.updateChangedFlags(changed or 1))
+        HomeWidgets.drawCharacter(scope, index, onTap, composer as UiComposer, ChangedFlags.updateChangedFlags(changed or 1))
         return Unit
     }
 }
@@ -23,7 +23,7 @@ class DrawRoundShadowBlock(
     private val timing: Long, private val changed: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, ignored: Any?): Any? {
-        HomeScreenContent2.drawRoundShadow(scope, yFraction, size, index, timing, composer as UiComposer,
+        HomeWidgets.drawRoundShadow(scope, yFraction, size, index, timing, composer as UiComposer,
             ChangedFlags.updateChangedFlags(changed or 1))
         return Unit
     }
@@ -34,7 +34,7 @@ class LocalizedLabelBlock(
     private val modifier: Modifier, private val onClick: () -> Any?, private val changed: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, ignored: Any?): Any? {
-        HomeScreenContent2.drawLocalizedLabel(label, index, resourceName, fallbackResId, modifier, onClick,
+        HomeWidgets.drawLocalizedLabel(label, index, resourceName, fallbackResId, modifier, onClick,
             composer as UiComposer, ChangedFlags.updateChangedFlags(changed or 1))
         return Unit
     }
@@ -42,21 +42,21 @@ class LocalizedLabelBlock(
 
 class JumpingCharacterBlock(private val index: Int, private val trigger: Int, private val changed: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, ignored: Any?): Any? {
-        HomeScreenContent2.drawJumpingCharacter(index, trigger, composer as UiComposer, ChangedFlags.updateChangedFlags(changed or 1))
+        HomeWidgets.drawJumpingCharacter(index, trigger, composer as UiComposer, ChangedFlags.updateChangedFlags(changed or 1))
         return Unit
     }
 }
 
 class HomeTitleBlock(private val changed: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, ignored: Any?): Any? {
-        HomeScreenContent2.drawHomeTitle(ChangedFlags.updateChangedFlags(changed or 1), composer as UiComposer)
+        HomeWidgets.drawHomeTitle(ChangedFlags.updateChangedFlags(changed or 1), composer as UiComposer)
         return Unit
     }
 }
 
 class MountainSignBlock(private val onClick: () -> Any?, private val changed: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, ignored: Any?): Any? {
-        HomeScreenContent2.drawMountainSign(onClick, composer as UiComposer, ChangedFlags.updateChangedFlags(changed or 1))
+        HomeWidgets.drawMountainSign(onClick, composer as UiComposer, ChangedFlags.updateChangedFlags(changed or 1))
         return Unit
     }
 }

@@ -109,8 +109,8 @@ public final class HomeScreenContent implements Function3 {
             // forwarded to children that get the same scope.
             int scopeFlags = intValue & 14;
             int layerFlags = scopeFlags | 0x6db0;
-            HomeScreenContent2.drawRoundShadow(boxScope, 0.1f, 120.0f, 26000, 0L, composer, layerFlags);
-            HomeScreenContent2.drawRoundShadow(boxScope, 0.2f, 84.0f, 34000, 9000L, composer, layerFlags);
+            HomeWidgets.drawRoundShadow(boxScope, 0.1f, 120.0f, 26000, 0L, composer, layerFlags);
+            HomeWidgets.drawRoundShadow(boxScope, 0.2f, 84.0f, 34000, 9000L, composer, layerFlags);
             boolean enabled = this.enabled;
             boolean tapChanged = composer.changed(enabled) | composer.changedInstance(context);
             Object mySupportImpl2 = composer.rememberedValue();
@@ -123,8 +123,8 @@ public final class HomeScreenContent implements Function3 {
             }
             Function0 onTap = (Function0) mySupportImpl2;
             int tapFlags = scopeFlags | 48;
-            HomeScreenContent2.drawCharacter(boxScope, 1, onTap, composer, tapFlags);
-            HomeScreenContent2.drawCharacter(boxScope, 2, onTap, composer, tapFlags);
+            HomeWidgets.drawCharacter(boxScope, 1, onTap, composer, tapFlags);
+            HomeWidgets.drawCharacter(boxScope, 2, onTap, composer, tapFlags);
             Modifier columnModifier = Paddings.paddingSymmetric(ModifierExtras.systemBarsPadding(Scrolling.verticalScroll(SizeModifiers.fillMaxSize(1.0f), Scrolling.rememberScrollState(composer))), 24.0f, 16.0f);
             Alignment centerHorizontally = Alignments.centerHorizontally;
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(UiKit.topArrangement, centerHorizontally, composer, 48);
@@ -151,7 +151,7 @@ public final class HomeScreenContent implements Function3 {
             Updaters.updateIfChanged(NodeSetters.SET_MODIFIER, composer, columnNodeModifier);
             ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
             SpacerComposable.spacer(composer, SizeModifiers.height(modifierRoot, 78.0f));
-            HomeScreenContent2.drawHomeTitle(0, composer);
+            HomeWidgets.drawHomeTitle(0, composer);
             SpacerComposable.spacer(composer, SizeModifiers.height(modifierRoot, 16.0f));
             Modifier firstRowModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0f);
             Arrangement arrangeStart = UiFactories.horizontalStart;
@@ -182,7 +182,7 @@ public final class HomeScreenContent implements Function3 {
             }
             // Each tile gets its own remembered action with a distinct MenuAction code from 14 to
             // 18, and a distinct index from 0 to 4.
-            HomeScreenContent2.drawLocalizedLabel("あそぶ", 0, "menu_play", 2130968763, playCell, (Function0) mySupportImpl3, composer, 438);
+            HomeWidgets.drawLocalizedLabel("あそぶ", 0, "menu_play", 2130968763, playCell, (Function0) mySupportImpl3, composer, 438);
             SpacerComposable.spacer(composer, SizeModifiers.width(modifierRoot, 10.0f));
             Modifier stampCell = RowCells.weighted();
             boolean stampChanged = composer.changedInstance(menu);
@@ -191,7 +191,7 @@ public final class HomeScreenContent implements Function3 {
                 mySupportImpl4 = new MenuAction(menu, 15);
                 composer.updateRememberedValue(mySupportImpl4);
             }
-            HomeScreenContent2.drawLocalizedLabel("スタンプ", 1, "menu_stamp", 2130968754, stampCell, (Function0) mySupportImpl4, composer, 438);
+            HomeWidgets.drawLocalizedLabel("スタンプ", 1, "menu_stamp", 2130968754, stampCell, (Function0) mySupportImpl4, composer, 438);
             composer.endGroup(true);
             Modifier secondRowModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0f);
             MeasurePolicy secondRowPolicy = RowPolicies.rowMeasurePolicy(arrangeStart, centerVertically, composer, 0);
@@ -215,7 +215,7 @@ public final class HomeScreenContent implements Function3 {
                 mySupportImpl5 = new MenuAction(menu, 16);
                 composer.updateRememberedValue(mySupportImpl5);
             }
-            HomeScreenContent2.drawLocalizedLabel("ずかん", 2, "menu_cards", 2130968761, cardsCell, (Function0) mySupportImpl5, composer, 438);
+            HomeWidgets.drawLocalizedLabel("ずかん", 2, "menu_cards", 2130968761, cardsCell, (Function0) mySupportImpl5, composer, 438);
             SpacerComposable.spacer(composer, SizeModifiers.width(modifierRoot, 10.0f));
             Modifier guideCell = RowCells.weighted();
             boolean guideChanged = composer.changedInstance(menu);
@@ -224,7 +224,7 @@ public final class HomeScreenContent implements Function3 {
                 mySupportImpl6 = new MenuAction(menu, 17);
                 composer.updateRememberedValue(mySupportImpl6);
             }
-            HomeScreenContent2.drawLocalizedLabel("あんない", 3, "menu_guide", 2130968749, guideCell, (Function0) mySupportImpl6, composer, 438);
+            HomeWidgets.drawLocalizedLabel("あんない", 3, "menu_guide", 2130968749, guideCell, (Function0) mySupportImpl6, composer, 438);
             composer.endGroup(true);
             Modifier shioriModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0f);
             boolean shioriChanged = composer.changedInstance(menu);
@@ -235,7 +235,7 @@ public final class HomeScreenContent implements Function3 {
             }
             // This fifth tile sits outside the rows and spans the full width instead of a weighted
             // cell, so it is passed different flags.
-            HomeScreenContent2.drawLocalizedLabel("しおり", 4, "menu_shiori", 2130968753, shioriModifier, (Function0) mySupportImpl7, composer, 25014);
+            HomeWidgets.drawLocalizedLabel("しおり", 4, "menu_shiori", 2130968753, shioriModifier, (Function0) mySupportImpl7, composer, 25014);
             SpacerComposable.spacer(composer, SizeModifiers.height(modifierRoot, 12.0f));
             Pair levelEntry = FriendshipLevels.levelOf(this.stage);
             int size = ((ItemStore) ((CardProgress) this.uiState.controller).catalog).cards.size();
@@ -308,7 +308,7 @@ public final class HomeScreenContent implements Function3 {
             Updaters.updateIfChanged(NodeSetters.SET_LOCAL_MAP, composer, locals4);
             HashUpdates.setCompoundHash(hashCode4, composer, setHash, composer, NodeSetters.RECONCILE);
             Updaters.updateIfChanged(NodeSetters.SET_MODIFIER, composer, sceneryNodeModifier);
-            HomeScreenContent2.drawJumpingCharacter(transition.hashCode(), counterState.getIntValue(), composer, 0);
+            HomeWidgets.drawJumpingCharacter(transition.hashCode(), counterState.getIntValue(), composer, 0);
             composer.endGroup(true);
             SpacerComposable.spacer(composer, SizeModifiers.height(modifierRoot, 10.0f));
             composer.endGroup(true);
@@ -340,7 +340,7 @@ public final class HomeScreenContent implements Function3 {
                 mySupportImpl13 = new CornerAction(cornerScope, this.uiState, this.enabled, this.context, this.onSelect, this.selectedIndex);
                 composer.updateRememberedValue(mySupportImpl13);
             }
-            HomeScreenContent2.drawMountainSign((Function0) mySupportImpl13, composer, 0);
+            HomeWidgets.drawMountainSign((Function0) mySupportImpl13, composer, 0);
             composer.endGroup(true);
             Object mySupportImpl14 = composer.rememberedValue();
             if (mySupportImpl14 == emptyMarker) {

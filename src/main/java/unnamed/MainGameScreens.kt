@@ -39,7 +39,7 @@ object MainGameScreens {
         }
     }
 
-    /** The round: the first commit's frame loop, size capture and tap handler over the difficulty's game. */
+    /** The round: the frame loop, size capture and tap handler over the difficulty's game. */
     @JvmStatic
     fun play(host: GameHost, difficultyId: String, composer: UiComposer) {
         val context = composer.consume(AndroidLocals.LOCAL_CONTEXT) as Context

@@ -8,11 +8,11 @@ import kotlin.Function;
 import kotlin.jvm.functions.Function0;
 
 public abstract class PaintDefaults {
-    public static final ProvidableCompositionLocal DEFAULT_BORDER;
+    public static final ProvidableCompositionLocal ABSOLUTE_TONAL_ELEVATION;
 
     static {
         IndexedSupplier supplier = new IndexedSupplier(7);
-        DEFAULT_BORDER = new StaticProvidableCompositionLocal(supplier);
+        ABSOLUTE_TONAL_ELEVATION = new StaticProvidableCompositionLocal(supplier);
     }
 
     public static final void drawBox(Modifier modifier, Shape shape, long fanAnchor, long insertedRuleSet, float f, Stroke border, Function composeLambda, UiComposer rememberedCard, int i, int i2) {
@@ -23,12 +23,12 @@ public abstract class PaintDefaults {
         float f2 = (i2 & 32) != 0 ? 0.0f : f;
         Stroke border2 = (i2 & 64) != 0 ? null : border;
         ProvidedValue[] bindings = new ProvidedValue[2];
-        ProvidableCompositionLocal borderKey = DEFAULT_BORDER;
-        DpUnit borderStroke = (DpUnit) rememberedCard.consume(borderKey);
+        ProvidableCompositionLocal elevationKey = ABSOLUTE_TONAL_ELEVATION;
+        DpUnit inheritedElevation = (DpUnit) rememberedCard.consume(elevationKey);
         // The inherited value is provided again unchanged, since 0 is added.
-        float f3 = 0.0f + borderStroke.value;
+        float f3 = 0.0f + inheritedElevation.value;
         bindings[0] = ContentLocals.CONTENT_COLOR.provides(new ColorValue(j));
-        bindings[1] = borderKey.provides(new DpUnit(f3));
+        bindings[1] = elevationKey.provides(new DpUnit(f3));
         CompositionLocals.provide(bindings, ComposeBridges.composableLambda(421772006, new SurfaceContent(modifier2, shape, fanAnchor, f3, border2, f2, composeLambda), rememberedCard), rememberedCard, 56);
     }
 
@@ -58,10 +58,10 @@ public abstract class PaintDefaults {
         }
         rememberedCard.endGroup(false);
         ProvidedValue[] instructions = new ProvidedValue[2];
-        ProvidableCompositionLocal borderKey = DEFAULT_BORDER;
-        float f3 = 0.0f + ((DpUnit) rememberedCard.consume(borderKey)).value;
+        ProvidableCompositionLocal elevationKey = ABSOLUTE_TONAL_ELEVATION;
+        float f3 = 0.0f + ((DpUnit) rememberedCard.consume(elevationKey)).value;
         instructions[0] = ContentLocals.CONTENT_COLOR.provides(new ColorValue(j));
-        instructions[1] = borderKey.provides(new DpUnit(f3));
+        instructions[1] = elevationKey.provides(new DpUnit(f3));
         CompositionLocals.provide(instructions, ComposeBridges.composableLambda(849208527, new ClickableSurfaceContent(modifier, shape, fanAnchor, f3, border2, tracker, z2, clipShape, f2, composeLambda), rememberedCard), rememberedCard, 56);
     }
 

@@ -18,7 +18,7 @@ public final class ScreenContent implements Function4 {
         UiComposer ui = (UiComposer) composer;
         switch (route) {
             case 0:
-                HomeScreenContent2.drawStatsPanel(host, ui, 0);
+                HomeWidgets.drawStatsPanel(host, ui, 0);
                 break;
             case 1:
                 MainGameScreens.result(host, ui);

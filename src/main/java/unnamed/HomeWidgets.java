@@ -21,7 +21,7 @@ import kotlin.random.RandomKt;
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.flow.Flow;
 
-public abstract class HomeScreenContent2 {
+public abstract class HomeWidgets {
     public static final List speechLines = CollectionsKt.listOf(new String[]{"わっ、みつかっちゃった！", "オニヤンマ「こんにちは！」", "するどい目やな！オニヤンマもびっくり！", "そらとぶ はやわざ、おみごと！"});
 
     /**

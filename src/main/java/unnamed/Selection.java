@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class TextSelection2 {
+public final class Selection {
     public final SelectionAnchor start;
     public final SelectionAnchor end;
     public final boolean handlesCrossed;
 
-    public TextSelection2(SelectionAnchor start, SelectionAnchor end, boolean handlesCrossed) {
+    public Selection(SelectionAnchor start, SelectionAnchor end, boolean handlesCrossed) {
         this.start = start;
         this.end = end;
         this.handlesCrossed = handlesCrossed;
@@ -15,22 +15,22 @@ public final class TextSelection2 {
      * Bit 1 of mask keeps the existing start and bit 2 keeps the existing end. handlesCrossed
      * always comes from the argument, so mask 3 keeps both anchors.
      */
-    public static TextSelection2 copy(TextSelection2 selection, SelectionAnchor start, SelectionAnchor end, boolean handlesCrossed, int mask) {
+    public static Selection copy(Selection selection, SelectionAnchor start, SelectionAnchor end, boolean handlesCrossed, int mask) {
         SelectionAnchor finalStart = (mask & 1) == 0 ? start : selection.start;
         SelectionAnchor finalEnd = (mask & 2) == 0 ? end : selection.end;
         // A null selection throws here, even when mask takes neither anchor from it.
         selection.getClass();
-        return new TextSelection2(finalStart, finalEnd, handlesCrossed);
+        return new Selection(finalStart, finalEnd, handlesCrossed);
     }
 
     public final boolean equals(Object other) {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof TextSelection2)) {
+        if (!(other instanceof Selection)) {
             return false;
         }
-        TextSelection2 selection = (TextSelection2) other;
+        Selection selection = (Selection) other;
 
         if (!Objects2.areEqual(this.start, selection.start)) {
             return false;

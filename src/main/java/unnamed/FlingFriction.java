@@ -2,9 +2,9 @@ package unnamed;
 
 import android.view.ViewConfiguration;
 
-public abstract class gp1 {
+public abstract class FlingFriction {
     /**
      * Read once at class load from the Android default scroll friction.
      */
-    public static final float a = ViewConfiguration.getScrollFriction();
+    public static final float platformFlingScrollFriction = ViewConfiguration.getScrollFriction();
 }
