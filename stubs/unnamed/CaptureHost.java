@@ -24,14 +24,14 @@ public final class CaptureHost {
 
     /** Reads one code: its text goes to onResult. */
     public void decode() {
-        scannerView.f.decodeSingle(new WrappedCallback(new CaptureCallback(this), scannerView));
+        scannerView.barcodeView.decodeSingle(new WrappedCallback(new CaptureCallback(this), scannerView));
     }
 
     public void onResume() {
-        scannerView.f.resume();
+        scannerView.barcodeView.resume();
     }
 
     public void onPause() {
-        scannerView.f.i();
+        scannerView.barcodeView.pause();
     }
 }

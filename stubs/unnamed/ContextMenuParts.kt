@@ -12,7 +12,7 @@ object ContextMenuItems {
         label: String,
         enabled: Boolean,
         colors: ContextMenuColors,
-        leadingIcon: ThreeArgFunction?,
+        leadingIcon: ((Any?, Any?, Any?) -> Any?)?,
         onClick: () -> Unit,
         composer: UiComposer,
         changed: Int,

@@ -26,7 +26,7 @@ class CursorAnimationState(@JvmField val animate: Boolean) {
 
 /** The cursor's effect (kind 12): the cursor shows, steady. */
 class CursorBlink(private val state: CursorAnimationState, @Suppress("UNUSED_PARAMETER") completion: Any?, @Suppress("UNUSED_PARAMETER") kind: Int) :
-    TwoArgFunction {
+    (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any {
         state.cursorAlpha.floatValue = 1f
         return Unit
@@ -41,7 +41,7 @@ class CursorDraw(
     @Suppress("UNUSED_PARAMETER") fieldState: TextFieldState,
     @Suppress("UNUSED_PARAMETER") brush: SolidBrush,
     @Suppress("UNUSED_PARAMETER") kind: Int,
-) : ScaleFn {
+) : (Any?) -> Any? {
     override fun invoke(scope: Any?): Any {
         (scope as ContentDrawContext).drawContent()
         return Unit

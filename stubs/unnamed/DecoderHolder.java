@@ -12,7 +12,7 @@ public final class DecoderHolder {
     }
 
     public void onPreviewSized() {
-        view.f();
+        view.startPreviewIfReady();
     }
 
     public void onCameraError(Exception error) {

@@ -2,10 +2,11 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
-public final class DefaultSlot implements TwoArgFunction {
+public final class DefaultSlot implements Function2 {
     public final int kind;
 
     public DefaultSlot(int kind, Continuation completion, int arity) {

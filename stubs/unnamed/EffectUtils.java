@@ -60,7 +60,7 @@ public final class EffectUtils {
     }
 
     /** The framework composable that StatsContentLambda's kind 0 restarts; its body is not in the first commit, so it shows nothing. */
-    public static void applyModifier(ov0 owner, ScaleFn content, UiComposer composer, int changed) {
+    public static void applyModifier(ModifierOwner owner, Function1 content, UiComposer composer, int changed) {
     }
 
     public static int roundToInt(float value) {

@@ -31,7 +31,7 @@ class PrefetchEffect(
     @Suppress("UNUSED_PARAMETER") layoutState: SubcomposeState,
     private val scheduler: PrefetchScheduler,
     @Suppress("UNUSED_PARAMETER") kind: Int,
-) : ScaleFn {
+) : (Any?) -> Any? {
     override fun invoke(scope: Any?): Any {
         state.scheduler = scheduler
         return object : DisposableEffectResult {
@@ -57,7 +57,7 @@ class SubcomposeState(@JvmField val reusePolicy: LazyItemReusePolicy) {
     companion object {
         /** SubcomposeLayout: a plain node with the modifier; the plain layout runs no measure policy. */
         @JvmStatic
-        fun layout(state: SubcomposeState, modifier: Modifier, measurePolicy: TwoArgFunction, composer: UiComposer, changed: Int) {
+        fun layout(state: SubcomposeState, modifier: Modifier, measurePolicy: (Any?, Any?) -> Any?, composer: UiComposer, changed: Int) {
             BoxLayout.emit("SubcomposeLayout", modifier, composer, null)
         }
     }
@@ -67,13 +67,13 @@ class SubcomposeState(@JvmField val reusePolicy: LazyItemReusePolicy) {
 class LazyMeasurePolicy(
     @Suppress("UNUSED_PARAMETER") kind: Int,
     private val factory: LazyItemContentFactory,
-    private val measure: TwoArgFunction,
-) : TwoArgFunction {
+    private val measure: (Any?, Any?) -> Any?,
+) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, constraints: Any?): Any? = measure.invoke(factory, constraints)
 }
 
 /** R8 kept a read of this constant at the layout's start; its value is not used. */
-object po0 {
+object LazyLayoutFlags {
     @JvmField
-    val a = 0
+    val DEFAULT = 0
 }

@@ -15,5 +15,5 @@ public abstract class Operation {
         this.objects = (mask & 2) != 0 ? 0 : objects;
     }
 
-    public abstract void execute(OperandList operands, Applier applier, SlotWriter writer, RememberManager manager, OperationContext context);
+    public abstract void execute(OperandList operands, Applier applier, SlotWriter writer, RememberManager manager, OperationErrorContext context);
 }

@@ -3,6 +3,7 @@ package unnamed;
 
 import androidx.compose.runtime.snapshots.SnapshotIdSet;
 import androidx.compose.runtime.snapshots.StateObject;
+import kotlin.jvm.functions.Function1;
 
 public abstract class Snapshot {
     public final long id;
@@ -38,13 +39,13 @@ public abstract class Snapshot {
 
     public abstract void dispose();
 
-    public abstract ScaleFn getObserver();
+    public abstract Function1 getObserver();
 
-    public abstract ScaleFn getWriteObserver();
+    public abstract Function1 getWriteObserver();
 
     public abstract boolean isValid();
 
     public abstract void writeGuard(StateObject state);
 
-    public abstract Snapshot withObserver(ScaleFn observer);
+    public abstract Snapshot withObserver(Function1 observer);
 }

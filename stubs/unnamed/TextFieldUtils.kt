@@ -14,8 +14,8 @@ object TextFieldUtils {
 
     @JvmStatic
     fun TextFieldCore(
-        value: TextFieldValue, onValueChange: ScaleFn, modifier: Modifier, textStyle: TextStyle?,
-        visualTransformation: VisualTransformation?, onTextLayout: ScaleFn?, interactionSource: TouchSource?,
+        value: TextFieldValue, onValueChange: (Any?) -> Any?, modifier: Modifier, textStyle: TextStyle?,
+        visualTransformation: VisualTransformation?, onTextLayout: ((Any?) -> Any?)?, interactionSource: TouchSource?,
         cursorBrush: Brush?, softWrap: Boolean, maxLines: Int, minLines: Int, imeOptions: ImeOptions?,
         keyboardActions: StyleConfig?, enabled: Boolean, decorationBox: RestartableComposableLambda?,
         composer: UiComposer, changed: Int, changed1: Int,

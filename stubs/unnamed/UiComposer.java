@@ -24,7 +24,7 @@ public final class UiComposer {
     public boolean inserting;
     public long compoundKeyHash;
     /** Whether the composition records source information: the compiled composables carry none. */
-    public boolean C;
+    public boolean sourceInformationEnabled;
 
     private UiComposer(Composer real) {
         this.real = real;
@@ -32,7 +32,7 @@ public final class UiComposer {
     }
 
     /** The stack of source-information frames from the root to the current group: none are recorded. */
-    public List I() {
+    public List sourceInformationFrames() {
         return Collections.emptyList();
     }
 

@@ -10,13 +10,14 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One function object whose behaviour is chosen by onTap. Each case casts repeatState, owner and
  * the argument to its own types, so they must match the chosen case.
  */
-public final class ActionDispatcher implements ScaleFn {
+public final class ActionDispatcher implements Function1 {
     public final int onTap;
     public final Object repeatState;
     public final Object owner;
@@ -36,7 +37,7 @@ public final class ActionDispatcher implements ScaleFn {
         this.owner = target;
     }
 
-    @Override // unnamed.ScaleFn
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (this.onTap) {
@@ -191,7 +192,7 @@ public final class ActionDispatcher implements ScaleFn {
                 return new DisposeAction(8, colors0, fallbackColors);
             default:
                 ZoomAccumulator swipeImage = (ZoomAccumulator) this.repeatState;
-                ScaleFn onZoom = (ScaleFn) this.owner;
+                Function1 onZoom = (Function1) this.owner;
                 ((Long) obj).getClass();
                 // Reading and then zeroing before the callback hands each accumulated zoom over
                 // exactly once.

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public abstract interface ActionHost {
     /**
      * Implementers without a fallback can rely on this null default.
      */
-    default ScaleFn getFallback() {
+    default Function1 getFallback() {
         return null;
     }
 

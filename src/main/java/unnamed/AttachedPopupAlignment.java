@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AttachedPopupAlignment {
     public final AlignmentBias expandedAlignment;
     public final AlignmentBias minimizedAlignment;
@@ -24,11 +26,11 @@ public final class AttachedPopupAlignment {
 
         // The always-false minimize flag is the same for every instance, so equality depends only
         // on the two alignments.
-        if(!Objects2.areEqual(this.minimizedAlignment, ((AttachedPopupAlignment)other).minimizedAlignment)) {
+        if(!Intrinsics.areEqual(this.minimizedAlignment, ((AttachedPopupAlignment)other).minimizedAlignment)) {
             return false;
         }
 
-        if(!Objects2.areEqual(this.expandedAlignment, ((AttachedPopupAlignment)other).expandedAlignment)) {
+        if(!Intrinsics.areEqual(this.expandedAlignment, ((AttachedPopupAlignment)other).expandedAlignment)) {
             return false;
         }
 

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Placement lambda; {@code index} selects which {@link PlacementScope}
  * operation places the child.
  */
-public final class BoardLambda extends Lambda<Object> implements ScaleFn {
+public final class BoardLambda extends Lambda implements Function1 {
     public final int index;
 
     public final MeasuredChild board;

@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameNanos
+import kotlin.jvm.internal.Ref
 
 suspend fun clearDriveCoroutine(
     runState: RunState,
@@ -18,8 +19,8 @@ suspend fun clearDriveCoroutine(
     tracker: MutableIntState,
     resultState: MutableState<Any?>
 ) {
-    val progress = LongHolder()
-    val result = ResultHolder().apply { value = Triple(-1, -1, -1) }
+    val progress = Ref.LongRef()
+    val result = Ref.ObjectRef<Any?>().apply { element = Triple(-1, -1, -1) }
 
     // Advance the run once per frame until it is cleared or has taken too much damage
     while (true) {

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Modes 0 and 1 both test whether the value is in the collection. Any other mode calls retainAll
  * on the value list, which changes that list and returns true if it shrank.
  */
-public final class CollectionFilter implements ScaleFn {
+public final class CollectionFilter implements Function1 {
     public final int mode;
     public final Collection collection;
 

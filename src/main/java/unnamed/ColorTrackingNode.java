@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ColorTrackingNode extends ModifierNode implements ChangeListener {
-    public ScaleFn drawer;
+    public Function1 drawer;
     public long color;
 
     @Override

@@ -15,6 +15,8 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
 
@@ -49,7 +51,7 @@ public final class ComposeBlockLambda implements Function3 {
      * Fixes kind to 1, so the arguments are read in that branch as label provider, config, content
      * and action, in this order.
      */
-    public ComposeBlockLambda(TwoArgFunction labelProvider, ContextMenuItemConfig config, ThreeArgFunction content, Function0 action) {
+    public ComposeBlockLambda(Function2 labelProvider, ContextMenuItemConfig config, Function3 content, Function0 action) {
         this.kind = 1;
         this.arg0 = labelProvider;
         this.arg1 = config;
@@ -79,7 +81,7 @@ public final class ComposeBlockLambda implements Function3 {
 
                 LazyPrefetchState source = (LazyPrefetchState) arg0;
                 Modifier baseModifier = (Modifier) arg1;
-                TwoArgFunction callback = (TwoArgFunction) arg2;
+                Function2 callback = (Function2) arg2;
                 MutableState resultState = (MutableState) arg3;
                 SaveableStateHolder scope = (SaveableStateHolder) receiver;
                 UiComposer composer = (UiComposer) composerArg;
@@ -145,7 +147,7 @@ public final class ComposeBlockLambda implements Function3 {
                         remembered = new PrefetchEffect(source, holder, holderState, controller, 5);
                         composer.updateRememberedValue(remembered);
                     }
-                    ScaleFn effect = (ScaleFn) remembered;
+                    Function1 effect = (Function1) remembered;
                     // The same four keys decide whether a new DisposableEffectImpl is stored for the effect.
                     Object[] keysCopy = Arrays.copyOf(keys, 4);
                     boolean anyChanged = false;
@@ -161,7 +163,7 @@ public final class ComposeBlockLambda implements Function3 {
                     composer.startReplaceableGroup(1744076749);
                     composer.endGroup(false);
                 }
-                int defaultFlags = po0.a;
+                int defaultFlags = LazyLayoutFlags.DEFAULT;
                 if (source != null) {
                     // If c returns null, the base modifier is kept as it was.
                     Modifier combined = baseModifier.then(new PrefetchModifier(source));
@@ -175,13 +177,13 @@ public final class ComposeBlockLambda implements Function3 {
                     remembered = new LazyMeasurePolicy(13, holder, callback);
                     composer.updateRememberedValue(remembered);
                 }
-                SubcomposeState.layout(holderState, baseModifier, (TwoArgFunction) remembered, composer, 8);
+                SubcomposeState.layout(holderState, baseModifier, (Function2) remembered, composer, 8);
                 break;
             }
             case 1: {
-                TwoArgFunction labelProvider = (TwoArgFunction) arg0;
+                Function2 labelProvider = (Function2) arg0;
                 ContextMenuItemConfig config = (ContextMenuItemConfig) arg1;
-                ThreeArgFunction content = (ThreeArgFunction) arg2;
+                Function3 content = (Function3) arg2;
                 Function0 action = (Function0) arg3;
                 ContextMenuColors scope = (ContextMenuColors) receiver;
                 UiComposer composer = (UiComposer) composerArg;
@@ -210,7 +212,7 @@ public final class ComposeBlockLambda implements Function3 {
             case 2: {
                 CountProvider countProvider = (CountProvider) arg0;
                 ArrayList levels = (ArrayList) arg1;
-                ScaleFn onSelect = (ScaleFn) arg2;
+                Function1 onSelect = (Function1) arg2;
                 Map map = (Map) arg3;
                 ColumnScope columnScope = (ColumnScope) receiver;
                 UiComposer composer = (UiComposer) composerArg;
@@ -343,7 +345,7 @@ public final class ComposeBlockLambda implements Function3 {
                         remembered = new CursorBlink(enabledHolder, null, 12);
                         composer.updateRememberedValue(remembered);
                     }
-                    ComposeEffects.launchedEffect(text, rangeValue, (TwoArgFunction) remembered, composer);
+                    ComposeEffects.launchedEffect(text, rangeValue, (Function2) remembered, composer);
                     // The modifier factory is rebuilt if any of its five inputs changed.
                     boolean changed = composer.changedInstance(enabledHolder) | composer.changedInstance(manager) | composer.changed(textValue) | composer.changedInstance(state) | composer.changed(highlightColor);
                     remembered = composer.rememberedValue();
@@ -352,7 +354,7 @@ public final class ComposeBlockLambda implements Function3 {
                         composer.updateRememberedValue(modifierFactory);
                         remembered = modifierFactory;
                     }
-                    modifier = EffectUtils.drawWithContent(baseModifier, (ScaleFn) remembered);
+                    modifier = EffectUtils.drawWithContent(baseModifier, (Function1) remembered);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceableGroup(-705473241);

@@ -286,7 +286,7 @@ fun showSectionCard(
     if (composer.shouldExecute(changed and 1, (changed and 0x493) != 1170)) {
         val background = Colors.withAlpha(0.82f, Colors.WHITE)
         val shape = Shapes.rounded(18.0f)
-        val border = Objects2.borderStroke(1.5f, Colors.withAlpha(0.55f, color))
+        val border = FrameworkHelpers.borderStroke(1.5f, Colors.withAlpha(0.55f, color))
         PaintDefaults.drawBox(
             Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 6.0f, 1),
             shape, background, 0L, 0.0f, border,

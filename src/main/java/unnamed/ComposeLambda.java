@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Stored arguments are forwarded to keyedContent on every call.
  */
-public final class ComposeLambda implements TwoArgFunction {
+public final class ComposeLambda implements Function2 {
     public final Object key;
     public final int flags;
     public final ContentSpec content;

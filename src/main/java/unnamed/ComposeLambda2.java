@@ -23,6 +23,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.TypeIntrinsics;
 import kotlinx.coroutines.ChildHandle;
@@ -668,7 +669,7 @@ public final class ComposeLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                ScaleFn callback = (ScaleFn) captured;
+                Function1 callback = (Function1) captured;
                 callback.invoke(first);
                 return Unit.INSTANCE;
             }

@@ -13,13 +13,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * kind 0 draws the stamp result from a StampState and a Context, with the enabled flag saying
  * whether sound plays; any other kind builds a scroll modifier from a ClampedFloatState and an
  * interaction source, enabled by the enabled flag.
  */
-public final class ComposeLambda3 implements ThreeArgFunction {
+public final class ComposeLambda3 implements Function3 {
     public final int kind;
     public final Object first;
     public final boolean enabled;

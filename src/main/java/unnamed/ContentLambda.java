@@ -3,19 +3,20 @@ package unnamed;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * kind is fixed by the constructor that runs: the first sets 0 and the second sets 1. The trailing
  * int of the second constructor is ignored.
  */
-public final class ContentLambda extends Lambda<Object> implements TwoArgFunction {
+public final class ContentLambda extends Lambda implements Function2 {
     public final int kind;
     public final ProvidableCompositionLocal content;
     public final StateOwner state;
-    public final TwoArgFunction next;
+    public final Function2 next;
 
-    public ContentLambda(ProvidableCompositionLocal contentSlot, StateOwner stateOwner, TwoArgFunction function2) {
+    public ContentLambda(ProvidableCompositionLocal contentSlot, StateOwner stateOwner, Function2 function2) {
         super(2);
         this.kind = 0;
         this.content = contentSlot;
@@ -23,7 +24,7 @@ public final class ContentLambda extends Lambda<Object> implements TwoArgFunctio
         this.next = function2;
     }
 
-    public ContentLambda(StateOwner stateOwner, ProvidableCompositionLocal contentSlot, TwoArgFunction function2, int i) {
+    public ContentLambda(StateOwner stateOwner, ProvidableCompositionLocal contentSlot, Function2 function2, int i) {
         super(2);
         this.kind = 1;
         this.state = stateOwner;

@@ -24,6 +24,9 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import kotlin.ranges.RangesKt;
 import kotlin.sequences.SequencesKt;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -35,7 +38,7 @@ import kotlinx.coroutines.SupervisorKt;
  * depend on kind, and a mismatch throws ClassCastException. Any kind above 28 falls to the default
  * branch.
  */
-public final class ContinuationDispatch implements ScaleFn {
+public final class ContinuationDispatch implements Function1 {
     public final int kind;
     public final Object owner;
     public final Object payload;
@@ -125,31 +128,31 @@ public final class ContinuationDispatch implements ScaleFn {
             }
             case 6: {
                 MatchKey matchKey = (MatchKey) this.owner;
-                FlagHolder found = (FlagHolder) this.payload;
+                Ref.BooleanRef found = (Ref.BooleanRef) this.payload;
                 // found stays true once any call matches. The call returns false from then on, and
                 // true only while nothing has matched.
                 boolean matches = ((NodeMatcher) value).matchesKey(matchKey);
                 boolean result;
-                if (!found.value && !matches) {
+                if (!found.element && !matches) {
                     result = false;
                 } else {
                     result = true;
                 }
-                found.value = result;
+                found.element = result;
                 return Boolean.valueOf(!result);
             }
             case 7: {
                 MatchNode matchNode = (MatchNode) this.owner;
-                FlagHolder found = (FlagHolder) this.payload;
+                Ref.BooleanRef found = (Ref.BooleanRef) this.payload;
                 // Same sticky flag as kind 6, matching by node instead of by key.
                 boolean matches = ((NodeMatcher) value).matchesNode(matchNode);
                 boolean result;
-                if (!found.value && !matches) {
+                if (!found.element && !matches) {
                     result = false;
                 } else {
                     result = true;
                 }
-                found.value = result;
+                found.element = result;
                 return Boolean.valueOf(!result);
             }
             case 8: {
@@ -232,10 +235,10 @@ public final class ContinuationDispatch implements ScaleFn {
                 return Unit.INSTANCE;
             }
             case 12: {
-                LongHolder lastFrame = (LongHolder) this.owner;
+                Ref.LongRef lastFrame = (Ref.LongRef) this.owner;
                 GameViewModel viewModel = (GameViewModel) this.payload;
                 long frameTime = (Long) value;
-                long previous = lastFrame.value;
+                long previous = lastFrame.element;
                 // A previous time of 0 means no earlier frame was seen. The first call only
                 // records the time.
                 if (previous != 0L) {
@@ -411,7 +414,7 @@ public final class ContinuationDispatch implements ScaleFn {
                 }
                 // Recorded on every call, including the first frame and frames with a non-positive
                 // delta.
-                lastFrame.value = frameTime;
+                lastFrame.element = frameTime;
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -565,7 +568,7 @@ public final class ContinuationDispatch implements ScaleFn {
                         }
                         Destination ancestor = (Destination) iterator.next();
                         Destination current = state.getCurrentDestination();
-                        if (Objects2.areEqual(ancestor, current != null ? current.parent : null)) {
+                        if (Intrinsics.areEqual(ancestor, current != null ? current.parent : null)) {
                             break;
                         }
                     }
@@ -706,12 +709,12 @@ public final class ContinuationDispatch implements ScaleFn {
             }
             default: {
                 MainActivity mainActivity = (MainActivity) this.owner;
-                ScaleFn scaleFn = (ScaleFn) this.payload;
+                Function1 onTag = (Function1) this.payload;
                 ((DisposableEffectScope) value).getClass();
                 // Reader mode is enabled only when both the activity and its adapter are non-null.
                 // The result is returned either way.
                 if (mainActivity != null) {
-                    TagHandler tagHandler = new TagHandler(scaleFn, 2);
+                    TagHandler tagHandler = new TagHandler(onTag, 2);
                     NfcAdapter nfcAdapter = mainActivity.nfcAdapter;
                     if (nfcAdapter != null) {
                         nfcAdapter.enableReaderMode(mainActivity, new NfcReaderCallback(mainActivity, tagHandler), 15, null);

@@ -11,7 +11,7 @@ public final class DefaultLayoutElement extends Operation {
     public static final DefaultLayoutElement DEFAULT = new DefaultLayoutElement(0, 0, 3);
 
     @Override
-    public final void execute(OperandList operands, Applier applier, SlotWriter writer, final RememberManager manager, OperationContext context) {
+    public final void execute(OperandList operands, Applier applier, SlotWriter writer, final RememberManager manager, OperationErrorContext context) {
         // Stores a GroupAction holding the remember manager in the current group's slot, then
         // moves past that group.
         writer.set(writer.getCurrentGroup(), new GroupAction(1, manager));

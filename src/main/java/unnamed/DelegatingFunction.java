@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class DelegatingFunction implements TwoArgFunction {
+public final class DelegatingFunction implements Function2 {
     public final int variant;
     public final boolean enabled;
     public final Object delegate;
@@ -18,7 +19,7 @@ public final class DelegatingFunction implements TwoArgFunction {
         this.enabled = enabled;
     }
 
-    public DelegatingFunction(boolean enabled, TwoArgFunction content, int marker) {
+    public DelegatingFunction(boolean enabled, Function2 content, int marker) {
         super();
         this.variant = 1;
         this.enabled = enabled;
@@ -38,7 +39,7 @@ public final class DelegatingFunction implements TwoArgFunction {
             }
             default: {
                 Unit result = Unit.INSTANCE;
-                ContentComposables.render(this.enabled, ((TwoArgFunction)this.delegate), ((UiComposer)composer), ChangedFlags.updateChangedFlags(1));
+                ContentComposables.render(this.enabled, ((Function2)this.delegate), ((UiComposer)composer), ChangedFlags.updateChangedFlags(1));
                 return result;
             }
         }

@@ -13,6 +13,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -46,12 +47,12 @@ public final class DispatchLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                TwoArgFunction twoArgFunction = (TwoArgFunction) this.payload;
+                Function2 onFrame = (Function2) this.payload;
                 TwoWayConverter converter = Converters.vectorConverter;
                 AnimScope animated = (AnimScope) obj;
                 // The animated vector is turned back into a value by the shared converter before
                 // the callback gets it.
-                twoArgFunction.invoke(animated.valueState.getValue(), converter.getConvertFromVector().invoke(animated.velocity));
+                onFrame.invoke(animated.valueState.getValue(), converter.getConvertFromVector().invoke(animated.velocity));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -80,7 +81,7 @@ public final class DispatchLambda implements Function1 {
             }
             case 6: {
                 HandlerContext context = (HandlerContext) this.payload;
-                ((ScaleFn) obj).invoke(context);
+                ((Function1) obj).invoke(context);
                 return Unit.INSTANCE;
             }
             case 7: {

@@ -11,23 +11,25 @@ import java.util.Iterator;
 
 import kotlin.Triple;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 import kotlin.random.Random;
 
 /**
  * Per-frame callback: takes a frame time in nanoseconds, advances the run by the elapsed time,
  * then publishes a snapshot of progress, hits and lane.
  */
-public final class DriveFrameUpdater implements ScaleFn {
-    public final LongHolder $lastFrameNanos;
+public final class DriveFrameUpdater implements Function1 {
+    public final Ref.LongRef $lastFrameNanos;
     public final RunState $model;
     public final Context $ctx;
     public final boolean $soundEffectEnabled;
     public final MutableLongState $animTick;
-    public final ResultHolder $lastCommandedSnapshot;
+    public final Ref.ObjectRef $lastCommandedSnapshot;
     public final MutableState $hitFlashTime;
     public final MutableIntState $inputTick;
 
-    public DriveFrameUpdater(LongHolder progressHolder, RunState model, Context ctx, boolean boolSoundEffectsEnabled, MutableLongState animTick, ResultHolder counter, MutableState mutableState, MutableIntState counterState) {
+    public DriveFrameUpdater(Ref.LongRef progressHolder, RunState model, Context ctx, boolean boolSoundEffectsEnabled, MutableLongState animTick, Ref.ObjectRef counter, MutableState mutableState, MutableIntState counterState) {
         this.$lastFrameNanos = progressHolder;
         this.$model = model;
         this.$ctx = ctx;
@@ -43,8 +45,8 @@ public final class DriveFrameUpdater implements ScaleFn {
         final long frameTimeNanos = (Long) obj;
         final RunState runState = this.$model;
         // The first frame only records its time. Stepping needs two timestamps.
-        if (this.$lastFrameNanos.value != 0L) {
-            float deltaSeconds = (frameTimeNanos - this.$lastFrameNanos.value) / 1e9f;
+        if (this.$lastFrameNanos.element != 0L) {
+            float deltaSeconds = (frameTimeNanos - this.$lastFrameNanos.element) / 1e9f;
             // Caps the step at 0.1 s, so a 0.5 s gap moves the run as if 0.1 s passed and spots
             // cannot jump over the hit zone.
             if (deltaSeconds > 0.1f) {
@@ -149,14 +151,14 @@ public final class DriveFrameUpdater implements ScaleFn {
         }
         // The time is stored on every frame, including frozen ones, so the next delta never
         // includes the flash pause.
-        this.$lastFrameNanos.value = frameTimeNanos;
+        this.$lastFrameNanos.element = frameTimeNanos;
         this.$animTick.setLongValue(frameTimeNanos);
         // Progress is bucketed to hundreds, so the counter below changes at most once per 100
         // units unless hits or lane change.
         final int progressHundreds = (int) (runState.progress() / 100.0f);
         final Triple last = new Triple(progressHundreds, runState.hits, runState.lane);
-        if (!last.equals(this.$lastCommandedSnapshot.value)) {
-            this.$lastCommandedSnapshot.value = last;
+        if (!last.equals(this.$lastCommandedSnapshot.element)) {
+            this.$lastCommandedSnapshot.element = last;
             this.$inputTick.setIntValue(this.$inputTick.getIntValue() + 1);
         }
         return Unit.INSTANCE;

@@ -15,7 +15,7 @@ public final class DualInputStep extends Operation {
     }
 
     @Override
-    public final void execute(OperandList operands, Applier target, SlotWriter writer, RememberManager manager, OperationContext context) {
+    public final void execute(OperandList operands, Applier target, SlotWriter writer, RememberManager manager, OperationErrorContext context) {
         target.remove(operands.getInt(0), operands.getInt(1));
     }
 }

@@ -710,7 +710,7 @@ public final class ExecutorHolder {
         Object value = node.config.getOrNull(key);
         AccessibilityAction action = (AccessibilityAction) (value == null ? null : value);
         if (action != null) {
-            ScaleFn block = (ScaleFn) action.action;
+            Function1 block = (Function1) action.action;
             // The action fills the list and reports success. A true result with an empty list
             // would make get(0) throw.
             if (block != null && (Boolean) block.invoke(list)) {

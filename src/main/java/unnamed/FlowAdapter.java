@@ -25,8 +25,8 @@ public final class FlowAdapter implements StateHolder, FusibleFlow, Flow {
     @Override
     public final Flow fuse(CoroutineContext context, int i, BufferOverflow bufferOverflow) {
         // This adapter is returned unchanged only when i is 0, 1 or -2 and the overflow mode is
-        // DROP_OLDEST. Any other combination goes to Objects2.fuseStateFlow.
-        return ((i < 0 || i >= 2) && i != -2 || bufferOverflow != BufferOverflow.DROP_OLDEST) ? Objects2.fuseStateFlow(this, context, i, bufferOverflow) : this;
+        // DROP_OLDEST. Any other combination goes to FrameworkHelpers.fuseStateFlow.
+        return ((i < 0 || i >= 2) && i != -2 || bufferOverflow != BufferOverflow.DROP_OLDEST) ? FrameworkHelpers.fuseStateFlow(this, context, i, bufferOverflow) : this;
     }
 
     @Override

@@ -13,26 +13,28 @@ import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 import kotlin.random.Random;
 
 /**
  * Frame callback taking a timestamp in nanoseconds. It advances the countdown, the leaves and the
  * flash and name timers, then publishes a snapshot.
  */
-public final class FrameUpdater implements ScaleFn {
-    public final LongHolder frameClock;
+public final class FrameUpdater implements Function1 {
+    public final Ref.LongRef frameClock;
     public final LeafScene scene;
-    public final FloatCell spawnTimer;
-    public final FloatCell idleTimer;
+    public final Ref.FloatRef spawnTimer;
+    public final Ref.FloatRef idleTimer;
     public final String cacheKey;
     public final MutableLongState frameSink;
-    public final ResultHolder lastState;
+    public final Ref.ObjectRef lastState;
     public final MutableState progress;
     public final MutableState flashing;
     public final MutableState pendingName;
     public final MutableIntState revision;
 
-    public FrameUpdater(LongHolder progressHolder, LeafScene scene, FloatCell spawnTimer, FloatCell idleTimer, String str, MutableLongState frameClock, ResultHolder lastState, MutableState pageSource, MutableState junkPageSource, MutableState flashing, MutableIntState runTracker) {
+    public FrameUpdater(Ref.LongRef progressHolder, LeafScene scene, Ref.FloatRef spawnTimer, Ref.FloatRef idleTimer, String str, MutableLongState frameClock, Ref.ObjectRef lastState, MutableState pageSource, MutableState junkPageSource, MutableState flashing, MutableIntState runTracker) {
         this.frameClock = progressHolder;
         this.scene = scene;
         this.spawnTimer = spawnTimer;
@@ -46,11 +48,11 @@ public final class FrameUpdater implements ScaleFn {
         this.revision = runTracker;
     }
 
-    @Override // unnamed.ScaleFn
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         long longValue = (Long) obj;
-        LongHolder progressHolder = this.frameClock;
-        long j = progressHolder.value;
+        Ref.LongRef progressHolder = this.frameClock;
+        long j = progressHolder.element;
         LeafScene scene = this.scene;
         // The first frame only records its time, because there is no earlier timestamp to measure
         // a step from.
@@ -128,43 +130,43 @@ public final class FrameUpdater implements ScaleFn {
                 }
                 MutableState junkPageSource = this.flashing;
                 if (((Boolean) junkPageSource.getValue()).booleanValue()) {
-                    FloatCell timer = this.spawnTimer;
-                    float f9 = timer.value + f2;
-                    timer.value = f9;
+                    Ref.FloatRef timer = this.spawnTimer;
+                    float f9 = timer.element + f2;
+                    timer.element = f9;
                     // The flash clears after more than 1 s of accumulated time, and its timer
                     // restarts.
                     if (f9 > 1.0f) {
                         junkPageSource.setValue(Boolean.FALSE);
-                        timer.value = 0.0f;
+                        timer.element = 0.0f;
                     }
                 }
-                FloatCell idle = this.idleTimer;
-                idle.value += f2;
+                Ref.FloatRef idle = this.idleTimer;
+                idle.element += f2;
                 MutableState flashing = this.pendingName;
                 // With no name shown, a random entry of the list under cacheKey appears after 6 s
                 // and is cleared again after 2.6 s.
-                if (((String) flashing.getValue()) == null && idle.value > 6.0f) {
+                if (((String) flashing.getValue()) == null && idle.element > 6.0f) {
                     Map map2 = LeafGameScreens.POEMS;
                     Collection collection = (Collection) MapsKt.getValue(map2, cacheKey);
                     Random.Default defaultSource = Random.Default;
                     flashing.setValue((String) CollectionsKt.random(collection, defaultSource));
-                    idle.value = 0.0f;
-                } else if (((String) flashing.getValue()) != null && idle.value > 2.6f) {
+                    idle.element = 0.0f;
+                } else if (((String) flashing.getValue()) != null && idle.element > 2.6f) {
                     flashing.setValue(null);
-                    idle.value = 0.0f;
+                    idle.element = 0.0f;
                 }
             }
         }
         // Recorded on every frame, including the first and paused frames, so the next step
         // measures from here.
-        progressHolder.value = longValue;
+        progressHolder.element = longValue;
         this.frameSink.setLongValue(longValue);
         // Remaining time and combo are truncated to ints, so the revision bumps only when a shown
         // whole value changes, not on every frame.
         Triple snapshot = new Triple(scene.score, Integer.valueOf((int) scene.timeLeft), Integer.valueOf((int) scene.combo));
-        ResultHolder lastState = this.lastState;
-        if (!snapshot.equals(lastState.value)) {
-            lastState.value = snapshot;
+        Ref.ObjectRef lastState = this.lastState;
+        if (!snapshot.equals(lastState.element)) {
+            lastState.element = snapshot;
             Map map3 = LeafGameScreens.POEMS;
             MutableIntState runTracker = this.revision;
             runTracker.setIntValue(runTracker.getIntValue() + 1);

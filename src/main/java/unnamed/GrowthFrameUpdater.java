@@ -14,6 +14,8 @@ import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 import kotlin.random.Random;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
@@ -22,21 +24,21 @@ import kotlin.ranges.IntRange;
  * Per-frame game tick. It advances the harvest game, the hint and phrase timers, and the score
  * summary from a frame timestamp in nanoseconds.
  */
-public final class GrowthFrameUpdater implements ScaleFn {
-    public final LongHolder clock;
+public final class GrowthFrameUpdater implements Function1 {
+    public final Ref.LongRef clock;
     public final HarvestGame state;
-    public final FloatCell stageTimer;
-    public final FloatCell messageTimer;
-    public final FloatCell toastTimer;
+    public final Ref.FloatRef stageTimer;
+    public final Ref.FloatRef messageTimer;
+    public final Ref.FloatRef toastTimer;
     public final String key;
     public final MutableLongState listener;
-    public final ResultHolder summary;
+    public final Ref.ObjectRef summary;
     public final MutableState cooldown;
     public final MutableState message;
     public final MutableState selection;
     public final MutableIntState revision;
 
-    public GrowthFrameUpdater(LongHolder progressHolder, HarvestGame harvestGame, FloatCell stageTimer, FloatCell messageTimer, FloatCell toastTimer, String str, MutableLongState soundSettings, ResultHolder resultHolder, MutableState resultState, MutableState resultState2, MutableState resultState3, MutableIntState runTracker) {
+    public GrowthFrameUpdater(Ref.LongRef progressHolder, HarvestGame harvestGame, Ref.FloatRef stageTimer, Ref.FloatRef messageTimer, Ref.FloatRef toastTimer, String str, MutableLongState soundSettings, Ref.ObjectRef resultHolder, MutableState resultState, MutableState resultState2, MutableState resultState3, MutableIntState runTracker) {
         this.clock = progressHolder;
         this.state = harvestGame;
         this.stageTimer = stageTimer;
@@ -54,8 +56,8 @@ public final class GrowthFrameUpdater implements ScaleFn {
     @Override
     public final Object invoke(Object obj) {
         long longValue = ((Long) obj).longValue();
-        LongHolder syncClock = this.clock;
-        long j = syncClock.value;
+        Ref.LongRef syncClock = this.clock;
+        long j = syncClock.element;
         HarvestGame game = this.state;
         // A zero stored time means this is the first frame. That frame only records the timestamp,
         // with no delta to apply.
@@ -155,49 +157,49 @@ public final class GrowthFrameUpdater implements ScaleFn {
                         }
                     }
                 }
-                FloatCell stage = this.stageTimer;
-                float f9 = stage.value + f;
-                stage.value = f9;
+                Ref.FloatRef stage = this.stageTimer;
+                float f9 = stage.element + f;
+                stage.element = f9;
                 MutableState resultState2 = this.message;
                 if (((String) resultState2.getValue()) != null) {
-                    FloatCell messageClock = this.messageTimer;
+                    Ref.FloatRef messageClock = this.messageTimer;
                     // A negative messageTimer means the current message has no start time yet. It
                     // is stamped once, on the first frame that sees the message.
-                    if (messageClock.value < 0.0f) {
-                        messageClock.value = f9;
+                    if (messageClock.element < 0.0f) {
+                        messageClock.element = f9;
                     }
                 }
-                if (((String) resultState2.getValue()) != null && stage.value - this.messageTimer.value > 1.0f) {
+                if (((String) resultState2.getValue()) != null && stage.element - this.messageTimer.element > 1.0f) {
                     resultState2.setValue(null);
                     // Clears the message after more than one second. The timer gets a negative
                     // marker so the next message is stamped afresh.
-                    this.messageTimer.value = -10.0f;
+                    this.messageTimer.element = -10.0f;
                 }
-                FloatCell toast = this.toastTimer;
-                toast.value += f;
+                Ref.FloatRef toast = this.toastTimer;
+                toast.element += f;
                 MutableState resultState3 = this.selection;
                 // After more than 6 s with no phrase shown, a random phrase for key is picked.
                 // getValue fails if key has no entry. A shown phrase clears after 2.6 s.
-                if (((String) resultState3.getValue()) == null && toast.value > 6.0f) {
+                if (((String) resultState3.getValue()) == null && toast.element > 6.0f) {
                     Map phraseMap = YuzuMenu.yuzuGames;
                     Collection collection = (Collection) MapsKt.getValue(phraseMap, this.key);
                     Random.Default defaultRandom = Random.Default;
                     resultState3.setValue((String) CollectionsKt.random(collection, defaultRandom));
-                    toast.value = 0.0f;
-                } else if (((String) resultState3.getValue()) != null && toast.value > 2.6f) {
+                    toast.element = 0.0f;
+                } else if (((String) resultState3.getValue()) != null && toast.element > 2.6f) {
                     resultState3.setValue(null);
-                    toast.value = 0.0f;
+                    toast.element = 0.0f;
                 }
             }
         }
-        syncClock.value = longValue;
+        syncClock.element = longValue;
         this.listener.setLongValue(longValue);
         // timeLeft is truncated to whole seconds, so revision only increments when the score, the
         // displayed second or the combo changes.
         Triple snapshot = new Triple(game.score, Integer.valueOf((int) game.timeLeft), game.combo);
-        ResultHolder resultHolder = this.summary;
-        if (!snapshot.equals(resultHolder.value)) {
-            resultHolder.value = snapshot;
+        Ref.ObjectRef resultHolder = this.summary;
+        if (!snapshot.equals(resultHolder.element)) {
+            resultHolder.element = snapshot;
             Map phraseTable = YuzuMenu.yuzuGames;
             MutableIntState tracker = this.revision;
             tracker.setIntValue(tracker.getIntValue() + 1);

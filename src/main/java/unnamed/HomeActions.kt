@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
@@ -52,7 +53,7 @@ class SceneryAction(
     private val enabled: Boolean,
     private val context: Context,
     private val message: MutableState<Any?>,
-    private val jumps: CounterState,
+    private val jumps: MutableIntState,
 ) : () -> Unit {
     override fun invoke() {
         if (enabled) playSound(context, "se_button_tap", 0.7f)
@@ -66,7 +67,7 @@ class SceneryAction(
  * or a yuzu stage to the menu's choice.
  */
 class AlphaFn(private val onTap: () -> Any?, private val bubble: MutableState<Boolean>?) : () -> Unit {
-    constructor(@Suppress("UNUSED_PARAMETER") kind: Int, choose: ScaleFn, course: Any) : this({ choose.invoke(course) }, null)
+    constructor(@Suppress("UNUSED_PARAMETER") kind: Int, choose: (Any?) -> Any?, course: Any) : this({ choose.invoke(course) }, null)
 
     override fun invoke() {
         bubble?.value = true

@@ -7,6 +7,7 @@ import androidx.compose.animation.core.animate
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlin.random.Random
@@ -45,7 +46,7 @@ class ReactionEffect(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (kind == 2) {
-            val frame = state as CounterState
+            val frame = state as MutableIntState
             while (true) {
                 delay(90L)
                 frame.intValue = (frame.intValue + 1) % 3

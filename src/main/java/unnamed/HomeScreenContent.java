@@ -6,6 +6,7 @@ import androidx.compose.animation.core.InfiniteTransition;
 import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -35,11 +36,11 @@ public final class HomeScreenContent implements Function3 {
     public final int stage;
     public final int stampCount;
     public final int cardCount;
-    public final CounterState navigator;
+    public final MutableIntState navigator;
     public final MutableState onSelect;
     public final MutableState selectedIndex;
 
-    public HomeScreenContent(boolean z, Context context, GameBootstrap gameBootstrap, MutableState mutableState, GameHost gameHost, int i, int i2, int i3, CounterState counterState, MutableState mutableState2, MutableState mutableState3) {
+    public HomeScreenContent(boolean z, Context context, GameBootstrap gameBootstrap, MutableState mutableState, GameHost gameHost, int i, int i2, int i3, MutableIntState counterState, MutableState mutableState2, MutableState mutableState3) {
         this.enabled = z;
         this.context = context;
         this.uiState = gameBootstrap;
@@ -264,7 +265,7 @@ public final class HomeScreenContent implements Function3 {
             ComposeEffects.launchedEffect((Function2) mySupportImpl9, composer, Unit.INSTANCE);
             long cardColor = Colors.withAlpha(0.72f, Colors.WHITE);
             Shape cardShape = Shapes.rounded(18.0f);
-            Stroke cardBorder = Objects2.borderStroke(1.5f, UiDefaults.colorFromLong(4292584010L));
+            Stroke cardBorder = FrameworkHelpers.borderStroke(1.5f, UiDefaults.colorFromLong(4292584010L));
             Context context2 = this.context;
             MutableState stampState = this.stampCallback;
             // With reveal r, the card's alpha is r and it sits (1 − r) × 16 lower. At r 0 it is
@@ -284,7 +285,7 @@ public final class HomeScreenContent implements Function3 {
             Context context3 = this.context;
             boolean z3 = this.enabled;
             MutableState selectedState = this.selectedIndex;
-            CounterState counterState = this.navigator;
+            MutableIntState counterState = this.navigator;
             MutableState onSelectState = this.onSelect;
             boolean sceneryChanged = composer.changedInstance(gameBootstrap) | composer.changed(z3) | composer.changedInstance(context3);
             Object mySupportImpl11 = composer.rememberedValue();

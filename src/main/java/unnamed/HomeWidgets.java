@@ -7,8 +7,10 @@ import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.core.InfiniteTransition;
 import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
+import androidx.compose.runtime.SnapshotIntStateKt;
 import java.util.List;
 
 import kotlin.Unit;
@@ -80,10 +82,10 @@ public abstract class HomeWidgets {
             Animatable floatState = (Animatable) rememberedValue4;
             Object rememberedValue5 = composer.rememberedValue();
             if (rememberedValue5 == composerCompanion) {
-                rememberedValue5 = new CounterState(0);
+                rememberedValue5 = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            CounterState counterState = (CounterState) rememberedValue5;
+            MutableIntState counterState = (MutableIntState) rememberedValue5;
             // (dirty & 112) == 32 means index changed, so a new index rebuilds the jump effect
             // along with a change of either state object.
             boolean invalid = ((dirty & 112) == 32) | composer.changedInstance(progressState) | composer.changedInstance(floatState);
@@ -314,10 +316,10 @@ public abstract class HomeWidgets {
             MutableState mutableState = (MutableState) rememberedValue;
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == composerCompanion) {
-                rememberedValue2 = new CounterState(0);
+                rememberedValue2 = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            CounterState counterState = (CounterState) rememberedValue2;
+            MutableIntState counterState = (MutableIntState) rememberedValue2;
             int stampCount = ((Number) StateCollectors.collectAsState(gameModel.stampCount, zero, null, composer, 48, 2).getValue()).intValue();
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == composerCompanion) {

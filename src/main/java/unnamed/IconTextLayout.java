@@ -1,8 +1,12 @@
 package unnamed;
 
-import kotlin.Unit;
+import androidx.compose.ui.util.MathHelpersKt;
 
-public final class IconTextLayout implements ScaleFn {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+
+public final class IconTextLayout implements Function1 {
     public final TextFieldPolicy config;
     public final int totalWidth;
     public final int totalHeight;
@@ -11,14 +15,14 @@ public final class IconTextLayout implements ScaleFn {
     public final MeasuredChild prefixPlaceable;
     public final MeasuredChild suffixPlaceable;
     public final MeasuredChild labelPlaceable;
-    public final ResultHolder textFieldLayout;
+    public final Ref.ObjectRef textFieldLayout;
     public final MeasuredChild supportingPlaceable;
     public final MeasuredChild leadingPlaceable;
     public final MeasuredChild trailingPlaceable;
     public final DensityScope density;
     public final float alignmentBias;
 
-    public IconTextLayout(TextFieldPolicy config, int totalWidth, int totalHeight, MeasuredChild startIcon, MeasuredChild endIcon, MeasuredChild prefixPlaceable, MeasuredChild suffixPlaceable, MeasuredChild labelPlaceable, ResultHolder textFieldLayout, MeasuredChild supportingPlaceable, MeasuredChild leadingPlaceable, MeasuredChild trailingPlaceable, DensityScope density, float alignmentBias) {
+    public IconTextLayout(TextFieldPolicy config, int totalWidth, int totalHeight, MeasuredChild startIcon, MeasuredChild endIcon, MeasuredChild prefixPlaceable, MeasuredChild suffixPlaceable, MeasuredChild labelPlaceable, Ref.ObjectRef textFieldLayout, MeasuredChild supportingPlaceable, MeasuredChild leadingPlaceable, MeasuredChild trailingPlaceable, DensityScope density, float alignmentBias) {
         this.config = config;
         this.totalWidth = totalWidth;
         this.totalHeight = totalHeight;
@@ -38,7 +42,7 @@ public final class IconTextLayout implements ScaleFn {
     @Override
     public final Object invoke(final Object o) {
         final PlacementScope scope = (PlacementScope) o;
-        final MeasuredChild floatingLabel = (MeasuredChild) this.textFieldLayout.value;
+        final MeasuredChild floatingLabel = (MeasuredChild) this.textFieldLayout.element;
         final DensityScope density = this.density;
         final float densityValue = density.getDensity();
         final LayoutDirection layoutDirection = density.getLayoutDirection();
@@ -68,7 +72,7 @@ public final class IconTextLayout implements ScaleFn {
             final int restingY = config.centerLabel ? Math.round((contentHeight - floatingLabel.height) / 2.0f * 1.0f) : topInset;
             final int floatingY = -(floatingLabel.height / 2);
             final float bias = this.alignmentBias;
-            final int labelY = Lerp.lerpInt(bias, restingY, floatingY);
+            final int labelY = MathHelpersKt.lerp(restingY, floatingY, bias);
             final LayoutDirection ltr = LayoutDirection.Ltr;
             // Padding is converted to pixels by density, and its start and end sides are swapped
             // under RTL.
@@ -104,7 +108,7 @@ public final class IconTextLayout implements ScaleFn {
             // The x value is interpolated by the same bias. One end aligns the label in the space
             // between the icons, the other aligns it within the full padded width.
             PlacementScope.place(scope, floatingLabel,
-                    EffectUtils.roundToInt(Lerp.lerpFloat(popup.expandedAlignment.align(floatingLabel.width, totalHeight - EffectUtils.roundToInt(leftInset + rightInset), layoutDirection) + insetStart,
+                    EffectUtils.roundToInt(MathHelpersKt.lerp(popup.expandedAlignment.align(floatingLabel.width, totalHeight - EffectUtils.roundToInt(leftInset + rightInset), layoutDirection) + insetStart,
                     popup.minimizedAlignment.align(floatingLabel.width, totalHeight - EffectUtils.roundToInt(leftPadding + rightPadding), layoutDirection) + paddingStart, bias)), labelY);
         }
         final MeasuredChild prefixPlaceable = this.prefixPlaceable;

@@ -6,6 +6,7 @@ import android.os.Looper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several factories. kind picks what invoke() builds: 0 to 3 have their own
@@ -40,15 +41,15 @@ public final class InitFactory implements Function0 {
                 return new ArgsFactory(this.owner.getApplication(), this.owner, this.owner.getIntent() != null ? this.owner.getIntent().getExtras() : null);
             default:
                 HostActivity hostActivity2 = this.owner;
-                FullyDrawnReporter reporter = new FullyDrawnReporter(new FullyDrawn_separate(6, hostActivity2));
+                FullyDrawnReporter reporter = new FullyDrawnReporter(new BackPressFallback(6, hostActivity2));
                 // Below API 33 the reporter is returned without being registered with the owner.
                 if (Build.VERSION.SDK_INT >= 33) {
                     Looper looper = Looper.myLooper();
                     Looper mainLooper = Looper.getMainLooper();
                     // Registration has to happen on the main thread.
-                    if (!Objects2.areEqual(looper, mainLooper)) {
+                    if (!Intrinsics.areEqual(looper, mainLooper)) {
                         Handler handler = new Handler(Looper.getMainLooper());
-                        handler.post(new Retain_separate(2, hostActivity2, reporter));
+                        handler.post(new BackInvokerSetup(2, hostActivity2, reporter));
                     } else {
                         hostActivity2.dispatcher.addObserver(new CosineLambda(reporter, hostActivity2));
                     }

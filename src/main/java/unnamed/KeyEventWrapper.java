@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyEventWrapper {
     public final KeyEvent nativeKeyEvent;
@@ -11,7 +12,7 @@ public final class KeyEventWrapper {
 
     public final boolean equals(Object other) {
         // Two wrappers are equal exactly when their wrapped events are equal.
-        return (other instanceof KeyEventWrapper) && Objects2.areEqual(this.nativeKeyEvent, ((KeyEventWrapper) other).nativeKeyEvent);
+        return (other instanceof KeyEventWrapper) && Intrinsics.areEqual(this.nativeKeyEvent, ((KeyEventWrapper) other).nativeKeyEvent);
     }
 
     public final int hashCode() {

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Button label content; caseId picks one fixed text, and any id other than 0 to 6 falls to the
  * default, which shows the same text as case 4.
  */
-public final class LabelledButtonContent implements ThreeArgFunction {
+public final class LabelledButtonContent implements Function3 {
     public final int caseId;
 
     public LabelledButtonContent(int i) {

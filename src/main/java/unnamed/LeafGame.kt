@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
+import kotlin.jvm.internal.Ref
 import kotlin.math.PI
 import kotlin.math.sin
 import kotlin.random.Random
@@ -69,7 +70,7 @@ class LeafScene(species: LeafSpecies) {
 
 /** Choosing a course (kind 0): it is set and a new round starts. */
 class ScaleProvider(private val species: MutableState<Any?>, private val round: MutableState<Any?>,
-    @Suppress("UNUSED_PARAMETER") kind: Int) : ScaleFn {
+    @Suppress("UNUSED_PARAMETER") kind: Int) : (Any?) -> Any? {
     override fun invoke(course: Any?): Any? {
         species.value = course
         round.value = (round.value as Int) + 1
@@ -113,7 +114,7 @@ class HostRestart(private val host: GameHost, private val changed: Int, private 
 }
 
 /** The leaf menu's restart (kind 4): LeafScreen again with the same arguments. */
-class ScreenRestart(private val counts: CountProvider, private val choose: ScaleFn, private val content: () -> Any?,
+class ScreenRestart(private val counts: CountProvider, private val choose: (Any?) -> Any?, private val content: () -> Any?,
     private val changed: Int, @Suppress("UNUSED_PARAMETER") kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, ignored: Any?): Any? {
         LeafGameScreens.LeafScreen(counts, choose, content, composer as UiComposer, ChangedFlags.updateChangedFlags(changed or 1))
@@ -205,7 +206,7 @@ class CountHandler(
     private val gold: ImageBitmap?,
     private val burr: ImageBitmap?,
     @Suppress("UNUSED_PARAMETER") kind: Int,
-) : ScaleFn {
+) : (Any?) -> Any? {
     override fun invoke(scope: Any?): Any? {
         val draw = scope as DrawScope
         frame.longValue
@@ -245,8 +246,8 @@ suspend fun playLeafRound(
     revision: MutableIntState,
     result: MutableState<Any?>,
 ) {
-    val lastFrame = LongHolder()
-    val updater = FrameUpdater(lastFrame, scene, FloatCell(), FloatCell(), poemKey, frame, ResultHolder(), countdown, burr, cheer,
+    val lastFrame = Ref.LongRef()
+    val updater = FrameUpdater(lastFrame, scene, Ref.FloatRef(), Ref.FloatRef(), poemKey, frame, Ref.ObjectRef<Any?>(), countdown, burr, cheer,
         revision)
     while ((countdown.value as Float) > 0f || scene.timeLeft > 0f) {
         withFrameNanos(updater)

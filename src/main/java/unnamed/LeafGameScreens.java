@@ -19,6 +19,7 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.random.Random;
 
@@ -52,7 +53,7 @@ public abstract class LeafGameScreens {
      * then the caller's content block. It is re-run with the same arguments through ScreenRestart
      * when its scope is invalidated.
      */
-    public static final void LeafScreen(CountProvider countProvider, ScaleFn scale,
+    public static final void LeafScreen(CountProvider countProvider, Function1 scale,
                                         Function0 content, UiComposer composer, int changed) {
         composer.startRestartGroup(1440821820);
         // Parameters the composer reports as changed are OR-ed into the incoming flags. The body
@@ -214,7 +215,7 @@ public abstract class LeafGameScreens {
                     key4 = new ScaleProvider(speciesState, doneState, 0);
                     composer.updateRememberedValue(key4);
                 }
-                ScaleFn scale = (ScaleFn) key4;
+                Function1 scale = (Function1) key4;
                 boolean changedHost = composer.changed(host);
                 Object key5 = composer.rememberedValue();
                 if (changedHost || key5 == empty) {
@@ -476,7 +477,7 @@ public abstract class LeafGameScreens {
                 key20 = new CountHandler(counterState, counter, leafMap, leafImgs, leafForm, leafPool, 1);
                 composer.updateRememberedValue(key20);
             }
-            EffectUtils.canvas(tapped, (ScaleFn) key20, composer, 0);
+            EffectUtils.canvas(tapped, (Function1) key20, composer, 0);
             // Reading this state during composition makes this scope recompose when drawSettings
             // changes.
             drawSettings.getIntValue();

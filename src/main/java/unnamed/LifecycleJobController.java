@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -10,7 +11,7 @@ import kotlinx.coroutines.channels.BufferOverflow;
 public final class LifecycleJobController {
 
     public final CoroutineScope scope;
-    public TwoArgFunction contentSlot;
+    public Function2 contentSlot;
 
     public Job job;
     public SuspendChannel channel;

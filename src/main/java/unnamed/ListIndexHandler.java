@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Mode 0 maps a key to its item index; any other mode scrolls to an index.
  */
-public final class ListIndexHandler implements ScaleFn {
+public final class ListIndexHandler implements Function1 {
     public final int mode;
     public final ScrollSemanticsNode owner;
 

@@ -5,6 +5,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import java.util.Random
+import kotlin.jvm.internal.Ref
 import kotlin.math.ceil
 
 /** The main game 「オニャンマかんさつ」: choosing a difficulty, the round, and its result. */
@@ -60,7 +61,7 @@ object MainGameScreens {
         val pool = remember(composer, vm) { SoundPoolHolder(context) }
         ComposeEffects.disposableEffect(vm, pool, { _: Any? -> SoundPoolRelease(pool) }, composer)
         val loop: suspend (Any?) -> Unit = {
-            val lastFrame = LongHolder()
+            val lastFrame = Ref.LongRef()
             while (true) {
                 withFrameNanos(ContinuationDispatch(12, lastFrame, vm))
             }

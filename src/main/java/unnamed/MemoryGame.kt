@@ -97,7 +97,7 @@ abstract class AppHelpers {
         private val LABELS = mapOf(4 to "かんたん", 6 to "ふつう", 8 to "むずかしい")
 
         @JvmStatic
-        fun CardCountRow(level: Int, counts: CountProvider, onSelect: ScaleFn, composer: UiComposer, changed: Int) {
+        fun CardCountRow(level: Int, counts: CountProvider, onSelect: (Any?) -> Any?, composer: UiComposer, changed: Int) {
             composer.startRestartGroup(-1260480301)
             ComposeBlockLambda(counts, ArrayList(listOf(4, 6, 8).filter { it <= level }), onSelect, LABELS, 2)
                 .invoke(ColumnScope.INSTANCE, composer, 0)
@@ -150,7 +150,7 @@ object MemoryScreens {
         val column = Paddings.paddingAll(ModifierExtras.systemBarsPadding(SizeModifiers.fillMaxSize(1f)), 20f)
         BoxLayout.emit("Column", column, composer) {
             UiQueries.headline("カードめくり", 0L, TextUnits.sp(24), null, composer, 0, 0)
-            AppHelpers.CardCountRow(open, CountProvider(bootstrap, 1), object : ScaleFn {
+            AppHelpers.CardCountRow(open, CountProvider(bootstrap, 1), object : (Any?) -> Any? {
                 override fun invoke(cards: Any?): Any? {
                     level.value = cards
                     phase.value = GamePhase.Playing

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MutableRange {
     public final Object item;
     public final int start;
@@ -26,7 +28,7 @@ public final class MutableRange {
         }
         MutableRange other = (MutableRange) obj;
         // item may be null and is compared by equals. All four fields must match.
-        return Objects2.areEqual(this.item, other.item) && this.start == other.start && this.end == other.end && Objects2.areEqual(this.tag, other.tag);
+        return Intrinsics.areEqual(this.item, other.item) && this.start == other.start && this.end == other.end && Intrinsics.areEqual(this.tag, other.tag);
     }
 
     public final int hashCode() {

@@ -8,7 +8,7 @@ import androidx.compose.runtime.DisposableEffectResult
 import jp.awasanga.yamanoie.MainActivity
 
 /** Hands what a tag held to the phone carries (its text, or null) to the screen's callback (kind 2). */
-class TagHandler(private val onTag: ScaleFn, @Suppress("UNUSED_PARAMETER") kind: Int) : ScaleFn {
+class TagHandler(private val onTag: (Any?) -> Any?, @Suppress("UNUSED_PARAMETER") kind: Int) : (Any?) -> Any? {
     override fun invoke(text: Any?): Any? = onTag.invoke(text)
 }
 

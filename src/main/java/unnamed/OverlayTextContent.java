@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Variant 0 draws the current constellation's progress; any other variant draws the picker label
  * with the found count out of a fixed 15.
  */
-public final class OverlayTextContent implements TwoArgFunction {
+public final class OverlayTextContent implements Function2 {
     public final int variant;
     public final ConstellationQuiz item;
 

@@ -73,7 +73,7 @@ public abstract class PaintDefaults {
         if (border != null) {
             base = new BorderElement(border.width, border.color, shape);
         }
-        return Objects2.clip(EffectUtils.background(modifierR.then(base), fanAnchor, shape), shape);
+        return FrameworkHelpers.clip(EffectUtils.background(modifierR.then(base), fanAnchor, shape), shape);
     }
 
     public static final long elevatedSurfaceColor(long color, float elevation, UiComposer composer) {

@@ -11,7 +11,7 @@ public final class PassThroughOperator extends Operation {
     public PassThroughOperator(int a, int b, int c) { super(a, b, c); }
 
     @Override
-    public final void execute(OperandList operands, Applier applier, SlotWriter writer, RememberManager manager, OperationContext context) {
+    public final void execute(OperandList operands, Applier applier, SlotWriter writer, RememberManager manager, OperationErrorContext context) {
         // Only object 0 is handed on, unchanged, as a side effect. The applier, writer and context
         // are not used.
         Function0 block = (Function0)operands.getObject(0);

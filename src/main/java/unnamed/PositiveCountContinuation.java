@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend predicate that resolves to true only for a count above zero. Zero and negative counts
  * give false.
  */
-public final class PositiveCountContinuation extends SuspendLambda implements TwoArgFunction {
+public final class PositiveCountContinuation extends SuspendLambda implements Function2 {
     public int count;
 
     public final Object invoke(Object obj, Object obj2) {

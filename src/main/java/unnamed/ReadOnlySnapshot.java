@@ -2,18 +2,19 @@ package unnamed;
 
 import androidx.compose.runtime.snapshots.SnapshotIdSet;
 import androidx.compose.runtime.snapshots.StateObject;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A snapshot that only reads. Any write throws, and it attaches the previous snapshot when
  * constructed.
  */
 public final class ReadOnlySnapshot extends Snapshot {
-    public final ScaleFn observer;
+    public final Function1 observer;
     public final Snapshot previous;
 
-    public ReadOnlySnapshot(long id, SnapshotIdSet invalid, ScaleFn scaleFn, Snapshot snapshot) {
+    public ReadOnlySnapshot(long id, SnapshotIdSet invalid, Function1 observer, Snapshot snapshot) {
         super(id, invalid);
-        this.observer = scaleFn;
+        this.observer = observer;
         this.previous = snapshot;
         snapshot.attach();
     }
@@ -54,12 +55,12 @@ public final class ReadOnlySnapshot extends Snapshot {
     }
 
     @Override // unnamed.Snapshot
-    public final ScaleFn getObserver() {
+    public final Function1 getObserver() {
         return this.observer;
     }
 
     @Override // unnamed.Snapshot
-    public final ScaleFn getWriteObserver() {
+    public final Function1 getWriteObserver() {
         return null;
     }
 
@@ -74,9 +75,9 @@ public final class ReadOnlySnapshot extends Snapshot {
     }
 
     @Override // unnamed.Snapshot
-    public final Snapshot withObserver(ScaleFn scaleFn) {
+    public final Snapshot withObserver(Function1 readObserver) {
         // The new snapshot shares id, invalid set and previous snapshot, so the previous snapshot
         // is attached again.
-        return new ReadOnlySnapshot(this.id, this.invalid, GlobalSnapshot.wrapObserver(scaleFn, this.observer, true), this.previous);
+        return new ReadOnlySnapshot(this.id, this.invalid, GlobalSnapshot.wrapObserver(readObserver, this.observer, true), this.previous);
     }
 }

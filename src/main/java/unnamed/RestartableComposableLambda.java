@@ -65,7 +65,7 @@ public final class RestartableComposableLambda implements Function2, Function3, 
 
             // With no current scope, there is nothing to restart, so res is returned without
             // setting updateScope.
-            scope.updateScope = new fp(2, this, RestartableComposableLambda.class, "invoke", "invoke(Landroidx/compose/runtime/Composer;I)Ljava/lang/Object;", 8, 0);
+            scope.updateScope = new RestartInvoke(2, this, RestartableComposableLambda.class, "invoke", "invoke(Landroidx/compose/runtime/Composer;I)Ljava/lang/Object;", 8, 0);
 
             return res;
     }
@@ -91,7 +91,7 @@ public final class RestartableComposableLambda implements Function2, Function3, 
             }
             // The restart captures rawChanged, not changed, so the flag added above is recomputed
             // on the next pass rather than carried over.
-            scope.updateScope = new n2(this, frame, receiver, arg1, rawChanged);
+            scope.updateScope = new RestartWithArgs(this, frame, receiver, arg1, rawChanged);
 
             return res;
     }
@@ -114,7 +114,7 @@ public final class RestartableComposableLambda implements Function2, Function3, 
 
             RestartScope scope = composer.endRestartGroup();
             if (scope != null) {
-                scope.updateScope = new ak(rawChanged, 2, this, value);
+                scope.updateScope = new RestartWithValue(rawChanged, 2, this, value);
             }
 
             return res;
@@ -137,7 +137,7 @@ public final class RestartableComposableLambda implements Function2, Function3, 
 
             RestartScope scope = composer.endRestartGroup();
             if (scope != null) {
-                scope.updateScope = new ep(this, p1, p2, p3, p4, p5, rawChanged);
+                scope.updateScope = new RestartWithFlags(this, p1, p2, p3, p4, p5, rawChanged);
             }
 
         return res;
@@ -160,7 +160,7 @@ public final class RestartableComposableLambda implements Function2, Function3, 
 
             RestartScope scope = composer.endRestartGroup();
             if (scope != null) {
-                scope.updateScope = new u7(this, p1, p2, rawChanged);
+                scope.updateScope = new RestartWithPair(this, p1, p2, rawChanged);
             }
 
         return res;

@@ -11,9 +11,10 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 // Result panel content: variant 0 shows the wind game result, variant 1 the yuzu harvest result.
-public final class ResultPanelContent implements ThreeArgFunction {
+public final class ResultPanelContent implements Function3 {
     public final SubmitResult outcome;
     public final Enum level;
     public final Object stats;

@@ -150,13 +150,13 @@ class ResultSubmitter private constructor(
             }
             else -> {
                 val game = rhythmGame!!
-                val lastFrameTime = LongHolder()
-                val lastJudged = ResultHolder()
-                lastJudged.value = Triple(-1, -1, -1)
-                val elapsed = FloatCell()
-                val lastHitTime = FloatCell()
-                lastHitTime.value = -10.0f
-                val beatOffset = FloatCell()
+                val lastFrameTime = Ref.LongRef()
+                val lastJudged = Ref.ObjectRef<Any?>()
+                lastJudged.element = Triple(-1, -1, -1)
+                val elapsed = Ref.FloatRef()
+                val lastHitTime = Ref.FloatRef()
+                lastHitTime.element = -10.0f
+                val beatOffset = Ref.FloatRef()
                 do {
                     withFrameNanos(
                         GrowthFrameUpdater(

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ScaledContentLambda implements TwoArgFunction {
+public final class ScaledContentLambda implements Function2 {
     public final Entry style;
     public final Modifier modifier;
     public final float source;

@@ -11,13 +11,14 @@ import java.util.List;
 import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.math.MathKt;
 
 /**
  * Draws one frame of the river scene. Later draws cover earlier ones, so the order is: top band,
  * waves, water, ripples, lane marks, goal pole, obstacles, player.
  */
-public final class SceneDrawer implements ScaleFn {
+public final class SceneDrawer implements Function1 {
     public final MutableLongState drawScope;
     public final RunState state;
     public final ImageBitmap waterBrush;

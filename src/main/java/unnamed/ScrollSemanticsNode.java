@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Publishes scroll semantics for one scrollable element: the scrollable flag, the scroll action,
@@ -41,13 +42,13 @@ public final class ScrollSemanticsNode extends ModifierNode implements Semantics
         // Every orientation other than Vertical publishes its range under the horizontal key.
         if (this.orientation == Orientation.Vertical) {
             if (this.scrollAxisRange == null) {
-                Objects2.fail("scrollAxisRange");
+                Intrinsics.throwUninitializedPropertyAccessException("scrollAxisRange");
                 throw null;
             }
             semanticsConfiguration.set(SemanticsKeys.verticalScrollAxisRange, this.scrollAxisRange);
         } else {
             if (this.scrollAxisRange == null) {
-                Objects2.fail("scrollAxisRange");
+                Intrinsics.throwUninitializedPropertyAccessException("scrollAxisRange");
                 throw null;
             }
             semanticsConfiguration.set(SemanticsKeys.horizontalScrollAxisRange, this.scrollAxisRange);

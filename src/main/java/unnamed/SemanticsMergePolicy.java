@@ -10,13 +10,14 @@ import java.util.Map;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * One two-argument function type covering many behaviours. Each static instance fixes kind, and
  * invoke branches on it. Not every kind treats the arguments as a target and a replacement.
  */
-public final class SemanticsMergePolicy extends Lambda<Object> implements TwoArgFunction {
+public final class SemanticsMergePolicy extends Lambda implements Function2 {
     public static final SemanticsMergePolicy AnimationSpecMerge = new SemanticsMergePolicy(2, 0);
     public static final SemanticsMergePolicy TextAppendMerge = new SemanticsMergePolicy(2, 1);
     public static final SemanticsMergePolicy ScopeBodyMerge = new SemanticsMergePolicy(2, 2);

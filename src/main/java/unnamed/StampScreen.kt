@@ -26,7 +26,7 @@ object StampScreen {
             .value as Boolean
         val result = remember(composer, null) { mutableStateOf<TagResult?>(null) }
         val scope = remember(composer, null) { EffectUtils.rememberScope(composer) }
-        val onTag = remember(composer, result) { ScaleFn { text -> stamp(context, bootstrap, scope, text, result) } }
+        val onTag = remember(composer, result) { { text: Any? -> stamp(context, bootstrap, scope, text, result) } }
         // The QR path: null, SCANNING, or the text of the code read.
         val qr = remember(composer, null) { mutableStateOf<String?>(null) }
         ComposeEffects.disposableEffect(context, null, ContinuationDispatch(29, context as? MainActivity, onTag), composer)

@@ -12,6 +12,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 
@@ -48,7 +49,7 @@ public final class StatsContentLambda implements Function2 {
 	 * Builds the card-count row body (case 5). owner and data must match the casts made in that
 	 * case.
 	 */
-	public StatsContentLambda(int level, CountProvider owner, ScaleFn data, int extended) {
+	public StatsContentLambda(int level, CountProvider owner, Function1 data, int extended) {
 		this.caseId = 5;
 		this.level = level;
 		this.owner = owner;
@@ -242,31 +243,31 @@ public final class StatsContentLambda implements Function2 {
 				return u;
 			}
 			case 0: {
-				EffectUtils.applyModifier((ov0) owner, (ScaleFn) data, composer,
+				EffectUtils.applyModifier((ModifierOwner) owner, (Function1) data, composer,
 						ChangedFlags.updateChangedFlags(level | 1));
 				return u;
 			}
 			case 1: {
-				Objects2.renderHolder((ModifierHolder) owner, level, (Function0) data, composer,
+				FrameworkHelpers.renderHolder((ModifierHolder) owner, level, (Function0) data, composer,
 						ChangedFlags.updateChangedFlags(9));
 				return u;
 			}
 			case 2: {
-				((gp) owner).g(data, composer, ChangedFlags.updateChangedFlags(level) | 1);
+				((ContentRenderer) owner).render(data, composer, ChangedFlags.updateChangedFlags(level) | 1);
 				return u;
 			}
 			case 3: {
-				CompositionLocals.provide((ProvidedValue) owner, (TwoArgFunction) data, composer,
+				CompositionLocals.provide((ProvidedValue) owner, (Function2) data, composer,
 						ChangedFlags.updateChangedFlags(level | 1));
 				return u;
 			}
 			case 4: {
-				CompositionLocals.provide((ProvidedValue[]) owner, (TwoArgFunction) data, composer,
+				CompositionLocals.provide((ProvidedValue[]) owner, (Function2) data, composer,
 						ChangedFlags.updateChangedFlags(level | 1));
 				return u;
 			}
 			case 5: {
-				AppHelpers.CardCountRow(level, (CountProvider) owner, (ScaleFn) data, composer,
+				AppHelpers.CardCountRow(level, (CountProvider) owner, (Function1) data, composer,
 						ChangedFlags.updateChangedFlags(385));
 				return u;
 			}

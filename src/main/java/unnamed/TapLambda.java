@@ -14,12 +14,14 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Обработчики нажатий для нескольких мини-игр и текстового поля;
  * {@code kind} выбирает ветку в {@link #invoke(Object)}.
  */
-public final class TapLambda implements ScaleFn {
+public final class TapLambda implements Function1 {
     public final int kind;
     public final Object payload;
     public final Object other;
@@ -31,7 +33,7 @@ public final class TapLambda implements ScaleFn {
      * Kind 3 is a tap on a control. Both flags, the controller, the sound flag and the signal are
      * read back in case 3.
      */
-    public TapLambda(FlagHolder tapRef, FlagHolder valid, Controller dirs, boolean sound, Signal input) {this.kind = 3; this.payload = tapRef; this.extra = valid; this.target = dirs; this.soundEnabled = sound; this.other = input; }
+    public TapLambda(Ref.BooleanRef tapRef, Ref.BooleanRef valid, Controller dirs, boolean sound, Signal input) {this.kind = 3; this.payload = tapRef; this.extra = valid; this.target = dirs; this.soundEnabled = sound; this.other = input; }
     /**
      * Kind 4 is a tap in a text field. Here soundEnabled holds the enabled flag, which case 4
      * reads as b.
@@ -319,15 +321,15 @@ public final class TapLambda implements ScaleFn {
                 return unit;
             }
             case 3: {
-                FlagHolder leftFlag = (FlagHolder) pay;
-                FlagHolder rightFlag = (FlagHolder) ex;
+                Ref.BooleanRef leftFlag = (Ref.BooleanRef) pay;
+                Ref.BooleanRef rightFlag = (Ref.BooleanRef) ex;
                 Controller controller = (Controller) tgt;
                 Signal signal = (Signal) lam;
                 DrawScope scope = (DrawScope) obj;
 
                 // Both flags are set before the controller runs, so apply already sees them true.
-                leftFlag.value = true;
-                rightFlag.value = true;
+                leftFlag.element = true;
+                rightFlag.element = true;
                 controller.apply(scope, b, signal);
                 return unit;
             }

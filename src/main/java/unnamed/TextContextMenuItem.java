@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class TextContextMenuItem extends KeyedItem {
-    public final ScaleFn action;
+    public final Function1 action;
     public final int leadingIcon;
     public final String label;
 
-    public TextContextMenuItem(Object key, String label, int leadingIcon, ScaleFn action) {
+    public TextContextMenuItem(Object key, String label, int leadingIcon, Function1 action) {
         super(key);
         this.label = label;
         this.leadingIcon = leadingIcon;

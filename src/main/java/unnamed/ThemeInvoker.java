@@ -6,18 +6,20 @@ import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.text.input.VisualTransformation;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of a text field call so the composer can invoke it again. The second
  * argument is only checked for null.
  */
-public final class ThemeInvoker implements TwoArgFunction {
+public final class ThemeInvoker implements Function2 {
     public final TextFieldValue state;
-    public final ScaleFn onSelect;
+    public final Function1 onSelect;
     public final Modifier modifier;
     public final TextStyle style;
     public final VisualTransformation colors;
-    public final ScaleFn onDismiss;
+    public final Function1 onDismiss;
     public final TouchSource interactionSource;
     public final Brush shape;
     public final boolean enabled;
@@ -30,13 +32,13 @@ public final class ThemeInvoker implements TwoArgFunction {
     public final int flags;
     public final int changed;
 
-    public ThemeInvoker(TextFieldValue state, ScaleFn scaleFn, Modifier modifier, TextStyle textStyle, VisualTransformation colors, ScaleFn scaleFn2, TouchSource bs, Brush shape, boolean checked, int i, int i2, ImeOptions border, StyleConfig styleConfig, boolean checked2, RestartableComposableLambda composeLambda, int i3, int i4) {
+    public ThemeInvoker(TextFieldValue state, Function1 onSelect, Modifier modifier, TextStyle textStyle, VisualTransformation colors, Function1 onDismiss, TouchSource bs, Brush shape, boolean checked, int i, int i2, ImeOptions border, StyleConfig styleConfig, boolean checked2, RestartableComposableLambda composeLambda, int i3, int i4) {
         this.state = state;
-        this.onSelect = scaleFn;
+        this.onSelect = onSelect;
         this.modifier = modifier;
         this.style = textStyle;
         this.colors = colors;
-        this.onDismiss = scaleFn2;
+        this.onDismiss = onDismiss;
         this.interactionSource = bs;
         this.shape = shape;
         this.enabled = checked;
@@ -50,7 +52,7 @@ public final class ThemeInvoker implements TwoArgFunction {
         this.changed = i4;
     }
 
-    @Override // unnamed.TwoArgFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         UiComposer composer = (UiComposer) obj;
         ((Integer) obj2).getClass();

@@ -65,7 +65,7 @@ class HarvestGame(stage: YuzuStage) {
 
 /** Choosing a stage (kind 1): it is set and the round counter moves on. */
 class ResultStateLambda(private val stage: MutableState<Any?>, private val round: MutableIntState,
-    @Suppress("UNUSED_PARAMETER") kind: Int) : ScaleFn {
+    @Suppress("UNUSED_PARAMETER") kind: Int) : (Any?) -> Any? {
     override fun invoke(chosen: Any?): Any? {
         stage.value = chosen
         round.intValue += 1
@@ -81,7 +81,7 @@ class CounterLambda(private val round: MutableIntState, @Suppress("UNUSED_PARAME
 }
 
 /** The yuzu menu's restart (kind 8): MenuContent again with the same arguments. */
-class MenuUpdate(private val counts: CountProvider, private val choose: ScaleFn, private val content: () -> Any?,
+class MenuUpdate(private val counts: CountProvider, private val choose: (Any?) -> Any?, private val content: () -> Any?,
     private val changed: Int, @Suppress("UNUSED_PARAMETER") kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, ignored: Any?): Any? {
         YuzuMenu.MenuContent(counts, choose, content, composer as UiComposer, ChangedFlags.updateChangedFlags(changed or 1))
@@ -130,7 +130,7 @@ class CardLambda(private val best: Int, @Suppress("UNUSED_PARAMETER") kind: Int,
 }
 
 /** The field without its picture (kind 16): a plain winter sky. */
-class SpacerBlock(@Suppress("UNUSED_PARAMETER") kind: Int) : ScaleFn {
+class SpacerBlock(@Suppress("UNUSED_PARAMETER") kind: Int) : (Any?) -> Any? {
     override fun invoke(scope: Any?): Any? {
         val draw = scope as DrawScope
         draw.drawRect(UiDefaults.colorFromLong(0xFFE3F2FDL), draw.width, draw.height)
@@ -146,7 +146,7 @@ class ImageRowHandler(
     private val green: ImageBitmap?,
     private val leaf: ImageBitmap?,
     @Suppress("UNUSED_PARAMETER") kind: Int,
-) : ScaleFn {
+) : (Any?) -> Any? {
     override fun invoke(scope: Any?): Any? {
         val draw = scope as DrawScope
         frame.longValue

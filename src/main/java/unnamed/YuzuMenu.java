@@ -31,7 +31,7 @@ public abstract class YuzuMenu {
             new Pair("sugijii", CollectionsKt.listOf(new String[]{"フォッフォッフォ、豊作じゃのう", "ゆずはのう、冬のたからじゃ", "目利きが 育っておるわい", "ようやっとるのう"})),
             new Pair("sugito", CollectionsKt.listOf(new String[]{"熟れたやつだけ もいでいくぜ！", "いい手つきだぜ！", "青いのは まだ我慢だ！", "どんどん いこうぜ！"}))});
 
-    public static final void MenuContent(CountProvider lyricProvider, ScaleFn onPlay, Function0 content, UiComposer composer, int i) {
+    public static final void MenuContent(CountProvider lyricProvider, Function1 onPlay, Function0 content, UiComposer composer, int i) {
         composer.startRestartGroup(-22077327);
         int i2 = i | (composer.changedInstance(lyricProvider) ? 4 : 2) | (composer.changedInstance(content) ? 256 : 128);
         // Skips only when both checked slots read "unchanged" and bit 0 is clear: 2|16|128 = 146,
@@ -180,14 +180,14 @@ public abstract class YuzuMenu {
                     objRememberedValue3 = new ResultStateLambda(mutableState, counterState, 1);
                     composer.updateRememberedValue(objRememberedValue3);
                 }
-                ScaleFn scaleFn = (ScaleFn) objRememberedValue3;
+                Function1 onPlay = (Function1) objRememberedValue3;
                 boolean zChanged = composer.changedInstance(host);
                 Object objRememberedValue4 = composer.rememberedValue();
                 if (zChanged || objRememberedValue4 == empty) {
                     objRememberedValue4 = new GameLambda(host, 7);
                     composer.updateRememberedValue(objRememberedValue4);
                 }
-                MenuContent(countProvider, scaleFn, (Function0) objRememberedValue4, composer, 48);
+                MenuContent(countProvider, onPlay, (Function0) objRememberedValue4, composer, 48);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(259013406);
@@ -382,7 +382,7 @@ public abstract class YuzuMenu {
                     objRememberedValue13 = new SpacerBlock(16);
                     composer.updateRememberedValue(objRememberedValue13);
                 }
-                EffectUtils.canvas(modifierD2, (ScaleFn) objRememberedValue13, composer, 54);
+                EffectUtils.canvas(modifierD2, (Function1) objRememberedValue13, composer, 54);
                 composer.endGroup(false);
             }
             Object objRememberedValue14 = composer.rememberedValue();
@@ -440,7 +440,7 @@ public abstract class YuzuMenu {
                 objRememberedValue17 = new ImageRowHandler(soundSettings, progressModel, imageBitmapLoadImagePainter, imageBitmapLoadImagePainter2, imageBitmapLoadImagePainter3, 6);
                 composer.updateRememberedValue(objRememberedValue17);
             }
-            EffectUtils.canvas(pointerModifier, (ScaleFn) objRememberedValue17, composer, 0);
+            EffectUtils.canvas(pointerModifier, (Function1) objRememberedValue17, composer, 0);
             counterState.getIntValue();
             Alignment topEnd = Alignments.topEnd;
             Modifier modifierJ = Paddings.paddingEach(ModifierExtras.systemBarsPadding(scope.align(alignmentCenter, topEnd)), 0.0F, 8.0F, 12.0F, 0.0F, 9);

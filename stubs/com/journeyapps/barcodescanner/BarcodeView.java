@@ -1,4 +1,4 @@
-// Stands in for zxing-android-embedded's BarcodeView under the field and method names the compiled handler reaches:
+// Stands in for zxing-android-embedded's BarcodeView as the compiled handler reaches it:
 // it opens the camera (CameraFrames), decodes its frames in the framing rectangle with zxing core, and posts what it
 // finds to its two handlers (BarcodeViewHandler 0 for results, 1 for the preview size and the camera).
 package com.journeyapps.barcodescanner;
@@ -35,23 +35,23 @@ import unnamed.WrappedCallback;
 
 public class BarcodeView {
     /** The state listener: the decoder starts when the preview is sized. */
-    public final DecoderHolder E = new DecoderHolder(this);
+    public final DecoderHolder stateListener = new DecoderHolder(this);
     /** The preview size, the container size and how the preview fills the container. */
-    public FrameSize s;
-    public FrameSize r;
-    public PreviewConfig p;
+    public FrameSize previewSize;
+    public FrameSize containerSize;
+    public PreviewConfig displayConfiguration;
     /** The preview's rectangle, the framing rectangle, and the framing rectangle in preview pixels. */
-    public Rect t;
-    public Rect v;
-    public Rect w;
-    /** A fixed framing size, or null for the margin fraction y of the shorter side. */
-    public FrameSize x;
-    public double y = 0.1;
+    public Rect surfaceRect;
+    public Rect framingRect;
+    public Rect previewFramingRect;
+    /** A fixed framing size, or null for the margin fraction of the shorter side. */
+    public FrameSize framingRectSize;
+    public double marginFraction = 0.1;
     /** The open camera, null while paused. */
-    public Object f;
+    public Object cameraInstance;
     /** The callback that takes a result, and the decode mode: 1 none, 2 single. */
-    public WrappedCallback H;
-    public int G = 1;
+    public WrappedCallback callback;
+    public int decodeMode = 1;
     private final Handler resultHandler = new Handler(Looper.getMainLooper(), new BarcodeViewHandler(this, 0));
     private final Handler stateHandler = new Handler(Looper.getMainLooper(), new BarcodeViewHandler(this, 1));
     private final Handler decoder = new Handler(Looper.getMainLooper());
@@ -59,49 +59,49 @@ public class BarcodeView {
 
     /** Opens the camera; its preview comes up at the frame size, in a container of that size. */
     public void resume() {
-        f = CameraFrames.class;
-        r = new FrameSize(CameraFrames.WIDTH, CameraFrames.HEIGHT);
-        p = new PreviewConfig(new ScalingStrategy(), r);
+        cameraInstance = CameraFrames.class;
+        containerSize = new FrameSize(CameraFrames.WIDTH, CameraFrames.HEIGHT);
+        displayConfiguration = new PreviewConfig(new ScalingStrategy(), containerSize);
         stateHandler.obtainMessage(R.id.zxing_preview_size_ready, new FrameSize(CameraFrames.WIDTH, CameraFrames.HEIGHT)).sendToTarget();
     }
 
     /** The next code read goes to the callback, once. */
     public void decodeSingle(WrappedCallback callback) {
-        H = callback;
-        G = 2;
+        this.callback = callback;
+        decodeMode = 2;
     }
 
     public void requestLayout() {
     }
 
     /** Starts the preview once it is sized: frames go to the decoder. */
-    public void f() {
+    public void startPreviewIfReady() {
         decoder.removeCallbacks(decodeFrame);
         decoder.post(decodeFrame);
     }
 
     /** Pauses: the camera closes and no frame is decoded. */
-    public void i() {
-        f = null;
+    public void pause() {
+        cameraInstance = null;
         decoder.removeCallbacks(decodeFrame);
-        E.onCameraClosed();
+        stateListener.onCameraClosed();
     }
 
     /** Stops decoding. */
-    public void k() {
-        G = 1;
-        H = null;
+    public void stopDecoding() {
+        decodeMode = 1;
+        callback = null;
     }
 
     private void decodeFrame() {
-        if (f == null || w == null) {
+        if (cameraInstance == null || previewFramingRect == null) {
             return;
         }
         List<ResultMarker> points = new ArrayList<>();
         Map<DecodeHintType, Object> hints = new EnumMap<>(DecodeHintType.class);
         hints.put(DecodeHintType.NEED_RESULT_POINT_CALLBACK, (ResultPointCallback) point -> points.add(new ResultMarker(point.getX(), point.getY())));
         PlanarYUVLuminanceSource source = new PlanarYUVLuminanceSource(CameraFrames.frame(), CameraFrames.WIDTH, CameraFrames.HEIGHT,
-                w.left, w.top, w.width(), w.height(), false);
+                previewFramingRect.left, previewFramingRect.top, previewFramingRect.width(), previewFramingRect.height(), false);
         try {
             Result result = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(source)), hints);
             resultHandler.obtainMessage(R.id.zxing_decode_succeeded, new BarcodeResult(result)).sendToTarget();

@@ -1,7 +1,7 @@
-// Stands in for zxing-android-embedded's DecoratedBarcodeView: its barcode view (f) and viewfinder (g).
+// Stands in for zxing-android-embedded's DecoratedBarcodeView: its barcode view and viewfinder.
 package com.journeyapps.barcodescanner;
 
 public class DecoratedBarcodeView {
-    public final BarcodeView f = new BarcodeView();
-    public final ViewfinderView g = new ViewfinderView();
+    public final BarcodeView barcodeView = new BarcodeView();
+    public final ViewfinderView viewFinder = new ViewfinderView();
 }

@@ -1,4 +1,4 @@
-// Stands in for zxing-android-embedded's ViewfinderView: the possible result points to show (l).
+// Stands in for zxing-android-embedded's ViewfinderView: the possible result points to show.
 package com.journeyapps.barcodescanner;
 
 import java.util.ArrayList;
@@ -7,5 +7,5 @@ import java.util.List;
 import unnamed.ResultMarker;
 
 public class ViewfinderView {
-    public final List<ResultMarker> l = new ArrayList<>();
+    public final List<ResultMarker> possibleResultPoints = new ArrayList<>();
 }

@@ -3,8 +3,8 @@ package unnamed;
 
 import java.util.List;
 
-public interface PageProvider {
-    List getItems(Integer pageIndex);
+public interface OperationErrorContext {
+    List buildStackTrace(Integer currentOffset);
 
-    boolean isActive();
+    boolean isSourceInformationEnabled();
 }

@@ -3,10 +3,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class fp implements Function2 {
+public final class RestartInvoke implements Function2 {
     public final RestartableComposableLambda lambda;
 
-    public fp(int arity, RestartableComposableLambda lambda, Class owner, String name, String signature, int flags, int unused) {
+    public RestartInvoke(int arity, RestartableComposableLambda lambda, Class owner, String name, String signature, int flags, int unused) {
         this.lambda = lambda;
     }
 

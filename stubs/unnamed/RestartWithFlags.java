@@ -3,12 +3,12 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class ep implements Function2 {
+public final class RestartWithFlags implements Function2 {
     public final RestartableComposableLambda lambda;
     public final Object[] args;
     public final int changed;
 
-    public ep(RestartableComposableLambda lambda, Object p1, Boolean p2, Object p3, Object p4, Object p5, int changed) {
+    public RestartWithFlags(RestartableComposableLambda lambda, Object p1, Boolean p2, Object p3, Object p4, Object p5, int changed) {
         this.lambda = lambda;
         this.args = new Object[] {p1, p2, p3, p4, p5};
         this.changed = changed;

@@ -5,27 +5,27 @@ import java.util.List;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
-public final class SharedPageState implements PageProvider, CoroutineContext.Element {
+public final class ComposerErrorContext implements OperationErrorContext, CoroutineContext.Element {
     /**
      * One key shared by every instance, so context lookup and removal treat any two instances as
      * the same entry.
      */
     public static final CoroutineContext.Key key = new CoroutineContext.Key() { };
 
-    public final UiComposer pageSource;
+    public final UiComposer composer;
 
-    public SharedPageState(UiComposer source) {
-        pageSource = source;
+    public ComposerErrorContext(UiComposer source) {
+        composer = source;
     }
 
     @Override
-    public final List getItems(Integer pageIndex) {
-        return pageSource.I();
+    public final List buildStackTrace(Integer currentOffset) {
+        return composer.sourceInformationFrames();
     }
 
     @Override
-    public final boolean isActive() {
-        return pageSource.C;
+    public final boolean isSourceInformationEnabled() {
+        return composer.sourceInformationEnabled;
     }
 
     @Override

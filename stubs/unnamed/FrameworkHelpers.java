@@ -1,4 +1,4 @@
-// Stands in for Compose's BorderStroke factory and clip modifier, Kotlin's Intrinsics.areEqual and lateinit check, kotlinx's fuseStateFlow,
+// Stands in for Compose's BorderStroke factory and clip modifier, kotlinx's fuseStateFlow,
 // and animation-core's AnimationState.copy.
 package unnamed;
 
@@ -10,16 +10,12 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
-public final class Objects2 {
-    private Objects2() {
+public final class FrameworkHelpers {
+    private FrameworkHelpers() {
     }
 
     public static Stroke borderStroke(float width, long color) {
         return new Stroke(width, color);
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
     }
 
     /** kotlinx's fuseStateFlow for a flow that is not itself a StateFlow: buffered as asked, on the given context. */
@@ -29,11 +25,6 @@ public final class Objects2 {
 
     /** The framework composable that StatsContentLambda's kind 1 restarts; its body is not in the first commit, so it shows nothing. */
     public static void renderHolder(ModifierHolder owner, int level, Function0 content, UiComposer composer, int changed) {
-    }
-
-    /** A lateinit property read before it was set. */
-    public static void fail(String propertyName) {
-        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
     }
 
     public static Modifier clip(Modifier modifier, Shape shape) {

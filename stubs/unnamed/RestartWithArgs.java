@@ -3,14 +3,14 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class n2 implements Function2 {
+public final class RestartWithArgs implements Function2 {
     public final RestartableComposableLambda lambda;
     public final Object frame;
     public final Object receiver;
     public final Object arg;
     public final int changed;
 
-    public n2(RestartableComposableLambda lambda, Object frame, Object receiver, Object arg, int changed) {
+    public RestartWithArgs(RestartableComposableLambda lambda, Object frame, Object receiver, Object arg, int changed) {
         this.lambda = lambda;
         this.frame = frame;
         this.receiver = receiver;

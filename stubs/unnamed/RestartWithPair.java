@@ -3,13 +3,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class u7 implements Function2 {
+public final class RestartWithPair implements Function2 {
     public final RestartableComposableLambda lambda;
     public final Object first;
     public final Object second;
     public final int changed;
 
-    public u7(RestartableComposableLambda lambda, Object first, Object second, int changed) {
+    public RestartWithPair(RestartableComposableLambda lambda, Object first, Object second, int changed) {
         this.lambda = lambda;
         this.first = first;
         this.second = second;

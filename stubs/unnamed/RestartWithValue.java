@@ -3,12 +3,12 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class ak implements Function2 {
+public final class RestartWithValue implements Function2 {
     public final int changed;
     public final RestartableComposableLambda lambda;
     public final Object value;
 
-    public ak(int changed, int arity, RestartableComposableLambda lambda, Object value) {
+    public RestartWithValue(int changed, int arity, RestartableComposableLambda lambda, Object value) {
         this.changed = changed;
         this.lambda = lambda;
         this.value = value;

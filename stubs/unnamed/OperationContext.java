@@ -1,5 +1,0 @@
-// Stands in for the Compose runtime's OperationErrorContext.
-package unnamed;
-
-public final class OperationContext {
-}
