@@ -36,8 +36,8 @@ public final class ClickableSurfaceContent implements Function2<Object, Object, 
     @Override
     public Object invoke(Object composer, Object changed) {
         UiComposer c = (UiComposer) composer;
-        long surfaceColor = PaintDefaults.elevatedSurfaceColor(color, absoluteElevation, c);
-        Modifier surface = PaintDefaults.decorate(modifier, shape, surfaceColor, border, shadowElevation);
+        long surfaceColor = Surfaces.elevatedSurfaceColor(color, absoluteElevation, c);
+        Modifier surface = Surfaces.decorate(modifier, shape, surfaceColor, border, shadowElevation);
         Function block = content instanceof RestartableComposableLambda ? ((RestartableComposableLambda) content).wrappedBlock : content;
         BoxLayout.emit("Surface", enabled ? new Modifier(surface, "clickable", onClick) : surface, c, () -> {
             if (block instanceof Function3) {

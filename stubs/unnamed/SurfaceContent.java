@@ -27,8 +27,8 @@ public final class SurfaceContent implements Function2<Object, Object, Object> {
     @Override
     public Object invoke(Object composer, Object changed) {
         UiComposer c = (UiComposer) composer;
-        long surfaceColor = PaintDefaults.elevatedSurfaceColor(color, absoluteElevation, c);
-        BoxLayout.emit("Surface", PaintDefaults.decorate(modifier, shape, surfaceColor, border, shadowElevation), c,
+        long surfaceColor = Surfaces.elevatedSurfaceColor(color, absoluteElevation, c);
+        BoxLayout.emit("Surface", Surfaces.decorate(modifier, shape, surfaceColor, border, shadowElevation), c,
                 () -> ((Function2) content).invoke(c, 0));
         return Unit.INSTANCE;
     }

@@ -287,7 +287,7 @@ fun showSectionCard(
         val background = Colors.withAlpha(0.82f, Colors.WHITE)
         val shape = Shapes.rounded(18.0f)
         val border = FrameworkHelpers.borderStroke(1.5f, Colors.withAlpha(0.55f, color))
-        PaintDefaults.drawBox(
+        Surfaces.surface(
             Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 6.0f, 1),
             shape, background, 0L, 0.0f, border,
             ComposeBridges.composableLambda(-1868209716, SectionCardLambda(content, color, title, emoji), composer),

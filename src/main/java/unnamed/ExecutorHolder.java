@@ -262,7 +262,7 @@ public final class ExecutorHolder {
             Shape labelShape = ((ShapeSet) composer.consume(shapesKey)).medium;
             Alignment topEnd = Alignments.topEnd;
             Modifier root = ModifierCompanion.INSTANCE;
-            PaintDefaults.drawBox(Paddings.paddingEach(ComposeUtils.statusBarsPadding(box.align(root, topEnd)), 0.0F, 8.0F,
+            Surfaces.surface(Paddings.paddingEach(ComposeUtils.statusBarsPadding(box.align(root, topEnd)), 0.0F, 8.0F,
                     12.0F, 0.0F, 9), labelShape, labelColor, 0L, 0.0F, null,
                     ComposeBridges.composableLambda(255420088, new OverlayTextContent(quiz, 0), composer), composer,
                     12583296, 120);
@@ -276,7 +276,7 @@ public final class ExecutorHolder {
                 openPanel = new OpenPanelAction(resultState, detailState, panelOpenState, 0);
                 composer.updateRememberedValue(openPanel);
             }
-            PaintDefaults.drawBorder((Function0) openPanel, panelButtonModifier, false, panelButtonShape, panelButtonColor, 0L,
+            Surfaces.clickableSurface((Function0) openPanel, panelButtonModifier, false, panelButtonShape, panelButtonColor, 0L,
                     0.0F, null, null, ComposeBridges.composableLambda(-850095329, new OverlayTextContent(quiz, 1), composer),
                     composer, 24582, 996);
             // The tap hint is shown only while nothing else covers the sky and the quiz is still running.
@@ -304,7 +304,7 @@ public final class ExecutorHolder {
                 exitAction = new HostAction(host, 5);
                 composer.updateRememberedValue(exitAction);
             }
-            PaintDefaults.drawBorder((Function0) exitAction, exitModifier, false, exitShape, exitColor, 0L, 0.0F, null, null,
+            Surfaces.clickableSurface((Function0) exitAction, exitModifier, false, exitShape, exitColor, 0L, 0.0F, null, null,
                     FloatAnimatable.closeButtonContent, composer, 24576, 996);
             StarResult result = (StarResult) resultState.getValue();
             if (result == null) {
@@ -320,7 +320,7 @@ public final class ExecutorHolder {
                         SizeModifiers.fillMaxWidth(box.align(root, bottomCenter), 1.0F)), 16.0F, 16.0F, 16.0F, 180.0F, 0);
                 ResultCardContent resultContent = new ResultCardContent(result, detailState, quiz, resultState, runTracker,
                         panelOpenState);
-                PaintDefaults.drawBox(resultModifier, resultShape, resultColor, 0L, 0.0F, null,
+                Surfaces.surface(resultModifier, resultShape, resultColor, 0L, 0.0F, null,
                         ComposeBridges.composableLambda(-2056024794, resultContent, composer), composer, 12583296, 120);
                 composer.endGroup(false);
             }
@@ -356,7 +356,7 @@ public final class ExecutorHolder {
                 Shape panelShape = Shapes.rounded(20.0F);
                 Modifier panelModifier = Paddings.paddingAll(SizeModifiers.fillMaxWidth(root, 1.0F), 24.0F);
                 PanelContent panelContent = new PanelContent(quiz, panelOpenState, resultState, detailState, runTracker, 2);
-                PaintDefaults.drawBox(panelModifier, panelShape, panelColor, 0L, 0.0F, null,
+                Surfaces.surface(panelModifier, panelShape, panelColor, 0L, 0.0F, null,
                         ComposeBridges.composableLambda(1801280465, panelContent, composer), composer, 12583302, 120);
                 // The first end closes the emitted box node and the second closes the replace
                 // group opened for the panel.
@@ -391,7 +391,7 @@ public final class ExecutorHolder {
                 Updaters.updateIfChanged(NodeSetters.SET_MODIFIER, composer, completedMaterialized);
                 long completedColor = Colors.withAlpha(0.94F, white);
                 Shape completedShape = Shapes.rounded(20.0F);
-                PaintDefaults.drawBox(Paddings.paddingAll(SizeModifiers.fillMaxWidth(root, 1.0F), 24.0F), completedShape,
+                Surfaces.surface(Paddings.paddingAll(SizeModifiers.fillMaxWidth(root, 1.0F), 24.0F), completedShape,
                         completedColor, 0L, 0.0F, null,
                         ComposeBridges.composableLambda(-1545197102, new CompletionContent(completedState, 1), composer),
                         composer, 12583302, 120);

@@ -487,7 +487,7 @@ public abstract class LeafGameScreens {
                     ModifierExtras.systemBarsPadding(alignedBox.align(center, topEnd)), 0.0f, 8.0f, 12.0f, 0.0f, 9);
             long whiteColor = Colors.WHITE;
             long scoreBg = Colors.withAlpha(0.85f, whiteColor);
-            PaintDefaults.drawBox(scoreMeter, ((ShapeSet) composer.consume(BorderColors.local)).border, scoreBg,
+            Surfaces.surface(scoreMeter, ((ShapeSet) composer.consume(BorderColors.local)).border, scoreBg,
                     0L, 0.0f, null,
                     ComposeBridges.composableLambda(-1251956972, new LeafScoreContent(counter), composer),
                     composer, 12583296, 120);
@@ -520,7 +520,7 @@ public abstract class LeafGameScreens {
                 composer.updateRememberedValue(key21);
             }
             Function0 scoreStub = (Function0) key21;
-            PaintDefaults.drawBorder(scoreStub, closeMod, false, scoreBorder, closeBg,
+            Surfaces.clickableSurface(scoreStub, closeMod, false, scoreBorder, closeBg,
                     0L, 0.0f, null, null, FloatAnimatable.closeButtonContent, composer, 24576, 996);
 
             // This is the countdown overlay, drawn over the play field while the remaining time is

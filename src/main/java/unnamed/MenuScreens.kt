@@ -21,7 +21,7 @@ object GuideScreen {
             for (link in guide.links.filter { it.id != "road" }) {
                 val card = EffectUtils.clickable(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1f), null, null, true,
                     { open(context, link.url) }, 0)
-                PaintDefaults.drawBox(card, Shapes.rounded(12f), Colors.WHITE, 0L, 0f, null, ComposeLambda2(8, link), composer, 0, 0)
+                Surfaces.surface(card, Shapes.rounded(12f), Colors.WHITE, 0L, 0f, null, ComposeLambda2(8, link), composer, 0, 0)
             }
             guide.links.firstOrNull { it.id == "road" }?.let { road ->
                 UiSupport.primaryButton({ open(context, road.url) }, ModifierCompanion.INSTANCE, true, null, null, null, null, null,

@@ -447,7 +447,7 @@ public abstract class YuzuMenu {
             long white = Colors.WHITE;
             long badgeColor = Colors.withAlpha(0.85F, white);
             CompositionLocal shapesLocal = BorderColors.local;
-            PaintDefaults.drawBox(modifierJ, ((ShapeSet) composer.consume(shapesLocal)).border, badgeColor, 0L, 0.0F, null, ComposeBridges.composableLambda(-530479066, new BadgeContent(0, progressModel), composer), composer, 12583296, 120);
+            Surfaces.surface(modifierJ, ((ShapeSet) composer.consume(shapesLocal)).border, badgeColor, 0L, 0.0F, null, ComposeBridges.composableLambda(-530479066, new BadgeContent(0, progressModel), composer), composer, 12583296, 120);
             // The combo text appears only from 2 upward; a combo of 3 shows "x3!".
             if (progressModel.combo >= 2) {
                 composer.startReplaceableGroup(425929922);
@@ -481,7 +481,7 @@ public abstract class YuzuMenu {
                 objRememberedValue18 = new GameLambda(host, 8);
                 composer.updateRememberedValue(objRememberedValue18);
             }
-            PaintDefaults.drawBorder((Function0) objRememberedValue18, closeModifier, false, closeShape, closeColor, 0L, 0.0F, null, null, FloatAnimatable.closeLabel, composer, 24576, 996);
+            Surfaces.clickableSurface((Function0) objRememberedValue18, closeModifier, false, closeShape, closeColor, 0L, 0.0F, null, null, FloatAnimatable.closeLabel, composer, 24576, 996);
             // The dimming overlay and its count are composed only while the countdown is positive.
             if (((Number) countdownState.getValue()).floatValue() > 0.0F) {
                 composer.startReplaceableGroup(427328270);
