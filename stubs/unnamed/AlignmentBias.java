@@ -1,6 +1,8 @@
 // Stands in for Compose's BiasAlignment.Horizontal: a place across by its bias (-1 start, 1 end).
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class AlignmentBias {
     public final float bias;
 

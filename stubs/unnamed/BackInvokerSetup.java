@@ -4,16 +4,16 @@ package unnamed;
 public final class BackInvokerSetup implements Runnable {
     public final int kind;
     public final HostActivity activity;
-    public final FullyDrawnReporter reporter;
+    public final OnBackPressedDispatcher dispatcher;
 
-    public BackInvokerSetup(int kind, HostActivity activity, FullyDrawnReporter reporter) {
+    public BackInvokerSetup(int kind, HostActivity activity, OnBackPressedDispatcher dispatcher) {
         this.kind = kind;
         this.activity = activity;
-        this.reporter = reporter;
+        this.dispatcher = dispatcher;
     }
 
     @Override
     public void run() {
-        activity.dispatcher.addObserver(new CosineLambda(reporter, activity));
+        activity.lifecycleRegistry.addObserver(new BackInvokerObserver(dispatcher, activity));
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class CanvasContext {
     public final DrawScope scope;
-    public final Object transform = new CanvasTransform();
+    public final Object transform = new DrawTransform();
 
     public CanvasContext(DrawScope scope) {
         this.scope = scope;

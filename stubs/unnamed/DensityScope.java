@@ -1,6 +1,8 @@
 // Stands in for Compose's MeasureScope as a layout's placement reads it: the density and the layout direction.
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class DensityScope {
     public final float density;
     public final LayoutDirection layoutDirection;

@@ -1,21 +1,7 @@
-// Stands in for rememberScrollableState's lambda (kind 4): hands each scroll delta to the latest consumer in the state.
+// Stands in for Compose's DrawTransform; the recording canvas keeps no transforms.
 package unnamed;
 
-import androidx.compose.runtime.State;
-
-import kotlin.jvm.functions.Function1;
-
-public final class DrawTransform implements Function1<Object, Object> {
-    public final State consumer;
-    public final int kind;
-
-    public DrawTransform(State consumer, int kind) {
-        this.consumer = consumer;
-        this.kind = kind;
-    }
-
-    @Override
-    public Object invoke(Object delta) {
-        return ((Function1) consumer.getValue()).invoke(delta);
+public final class DrawTransform {
+    public void rotate(float degrees, long pivot) {
     }
 }

@@ -1,6 +1,8 @@
 // Stands in for Compose's Arrangement.spacedBy: items from the left with a gap between them.
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class HorizontalArrangement {
     private final float spacing;
 

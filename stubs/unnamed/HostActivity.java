@@ -11,7 +11,7 @@ import java.util.concurrent.Executor;
 
 public class HostActivity extends Activity implements LifecycleOwner {
     public final Executor executor = Runnable::run;
-    public final LifecycleRegistry dispatcher = new LifecycleRegistry(this);
+    public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     public final EntryRegistry registry = new EntryRegistry();
 
     public HostActivity registryOwner() {
@@ -20,6 +20,6 @@ public class HostActivity extends Activity implements LifecycleOwner {
 
     @Override
     public Lifecycle getLifecycle() {
-        return dispatcher;
+        return lifecycleRegistry;
     }
 }

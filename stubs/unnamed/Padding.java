@@ -1,6 +1,8 @@
 // Stands in for Compose's PaddingValues (in dp), with the start and end sides resolved by layout direction.
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class Padding {
     public final float left;
     public final float top;

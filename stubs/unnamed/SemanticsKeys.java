@@ -6,5 +6,5 @@ public final class SemanticsKeys {
     public static final String scrollAction = "IndexForKey";
     public static final String verticalScrollAxisRange = "VerticalScrollAxisRange";
     public static final String horizontalScrollAxisRange = "HorizontalScrollAxisRange";
-    public static final String focusProperties = "CollectionInfo";
+    public static final String collectionInfo = "CollectionInfo";
 }

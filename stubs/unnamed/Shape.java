@@ -1,6 +1,8 @@
 // Stands in for Compose's shapes: rounded corners in dp, or in percent of the size.
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class Shape {
     public final float radius;
     public final CornerSize percent;

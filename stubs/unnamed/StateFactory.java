@@ -13,8 +13,8 @@ public final class StateFactory {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
-    /** rememberUpdatedState under the name the compiled code calls: a remembered state that always holds the latest value. */
-    public static State derivedStateOf(Object value, UiComposer composer) {
+    /** A remembered state that always holds the latest value. */
+    public static State rememberUpdatedState(Object value, UiComposer composer) {
         return SnapshotStateKt.rememberUpdatedState(value, composer.real, 0);
     }
 }

@@ -21,7 +21,7 @@ class PointerScope {
 }
 
 /** Foundation's PressGestureScopeImpl: a press that is released or cancelled, and waited on under a lock. */
-class PressScopeImpl : Source {
+class PressScopeImpl : PressGestureScope {
     private val mutex = Mutex()
     private var released = false
     private var cancelled = false
@@ -63,7 +63,7 @@ class TapCallback(private val block: Function1<Any?, Any?>) : kotlin.jvm.interna
 }
 
 /** The press scope's reset (kind 0) before a gesture. */
-class PressResetBlock(private val pressScope: Source, completion: Continuation<Any?>?, private val kind: Int) :
+class PressResetBlock(private val pressScope: PressGestureScope, completion: Continuation<Any?>?, private val kind: Int) :
     Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         pressScope.reset()
@@ -72,7 +72,7 @@ class PressResetBlock(private val pressScope: Source, completion: Continuation<A
 }
 
 /** The end of a press: kind 0 cancels it, kind 1 releases it. */
-class PressEndBlock(private val pressScope: Source, completion: Continuation<Any?>?, private val kind: Int) :
+class PressEndBlock(private val pressScope: PressGestureScope, completion: Continuation<Any?>?, private val kind: Int) :
     Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         if (kind == 0) pressScope.cancel() else pressScope.release()

@@ -12,14 +12,14 @@ public final class TextFieldState {
     public AnnotatedText input;
     public final TextState textState = new TextState();
     public TextUpdater updater;
-    public final MutableState modeState = SnapshotStateKt.mutableStateOf(PointerMode.Cursor, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState modeState = SnapshotStateKt.mutableStateOf(HandleState.Cursor, SnapshotStateKt.structuralEqualityPolicy());
 
     public boolean hasFocus() {
         return focused;
     }
 
-    public PointerMode mode() {
-        return (PointerMode) modeState.getValue();
+    public HandleState mode() {
+        return (HandleState) modeState.getValue();
     }
 
     /** The text's layout, or null before it is laid out. */

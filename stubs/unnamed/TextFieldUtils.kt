@@ -9,7 +9,7 @@ import androidx.compose.ui.text.input.VisualTransformation
 
 object TextFieldUtils {
     @JvmStatic
-    fun CursorHandles(manager: Target, show: Boolean, composer: UiComposer, changed: Int) {
+    fun CursorHandles(manager: TextFieldSelectionManager, show: Boolean, composer: UiComposer, changed: Int) {
     }
 
     @JvmStatic
@@ -17,7 +17,7 @@ object TextFieldUtils {
         value: TextFieldValue, onValueChange: (Any?) -> Any?, modifier: Modifier, textStyle: TextStyle?,
         visualTransformation: VisualTransformation?, onTextLayout: ((Any?) -> Any?)?, interactionSource: TouchSource?,
         cursorBrush: Brush?, softWrap: Boolean, maxLines: Int, minLines: Int, imeOptions: ImeOptions?,
-        keyboardActions: StyleConfig?, enabled: Boolean, decorationBox: RestartableComposableLambda?,
+        keyboardActions: KeyboardActions?, enabled: Boolean, decorationBox: RestartableComposableLambda?,
         composer: UiComposer, changed: Int, changed1: Int,
     ) {
         val typed: (Any?) -> Unit = { text -> onValueChange.invoke(TextFieldValue(text as String, TextRange(text.length))) }

@@ -1,6 +1,7 @@
 // Stands in for Compose UI's layout node: a plain node that keeps what its composable gives it (set through the first commit's node setters), for the console to show.
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import java.util.ArrayList;
 import java.util.List;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.animation.core.Animatable;
 
+import androidx.compose.animation.core.EasingKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -15,6 +16,6 @@ public final class AnimationBlock implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return Animations.animateTo(animation, 1.0F, ModifierExt.tween(300, 2, Easings.STANDARD), null, (Continuation) continuation, 12);
+        return Animations.animateTo(animation, 1.0F, ModifierExt.tween(300, 2, EasingKt.getFastOutSlowInEasing()), null, (Continuation) continuation, 12);
     }
 }

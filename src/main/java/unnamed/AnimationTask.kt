@@ -16,12 +16,12 @@ suspend fun pulseAnimatable(target: Animatable<Float, AnimationVector1D>, enable
     if (enabled && target.value.toFloat() > 1f) target.animateTo(1f, ModifierExt.spring(0.5f))
 }
 
-suspend fun updateTarget(rv: Target, enabled: Boolean) {
+suspend fun updateTarget(rv: TextFieldSelectionManager, enabled: Boolean) {
     val rangeOrNull = if (!rv.currentValue().selection.collapsed) {
         rv.currentValue().getSelectedText().also {
             if (enabled) {
                 val e = rv.currentValue().selection.max
-                rv.valueListener.invoke(TextFieldValue(rv.currentValue().annotatedString, TextRange(e, e))); rv.setHandleMode(PointerMode.None)
+                rv.valueListener.invoke(TextFieldValue(rv.currentValue().annotatedString, TextRange(e, e))); rv.setHandleMode(HandleState.None)
             }
         }
     } else null

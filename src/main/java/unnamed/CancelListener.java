@@ -29,7 +29,7 @@ public final class CancelListener implements CancellationSignal.OnCancelListener
             }
             
             default: {
-                final Target target = (Target)t;
+                final TextFieldSelectionManager target = (TextFieldSelectionManager)t;
                 // A null target makes cancellation a no-op.
                 if (target != null) {
                     RangeSink sink = target.sink;

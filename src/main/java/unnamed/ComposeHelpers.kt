@@ -9,6 +9,8 @@ import android.view.View
 import android.view.ViewParent
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector
+import androidx.compose.animation.core.TwoWayConverter
+import androidx.compose.animation.core.VectorConverter
 import androidx.compose.ui.MotionDurationScale
 import androidx.compose.ui.platform.InfiniteAnimationPolicy
 import java.text.Bidi
@@ -389,7 +391,8 @@ suspend fun animateFloat(
     spec: AnimationSpec<Float> = BuildersKt.springSpec(0.0f, 0.0f, null, 7),
     block: (Float, Float) -> Unit,
 ) {
-    val converter = Converters.vectorConverter
+    @Suppress("UNCHECKED_CAST")
+    val converter = Float.VectorConverter as TwoWayConverter<Any?, AnimationVector>
     val zeroVelocity = 0.0f
     val toVector = converter.convertToVector
     // Velocity starts as the converter's vector for 0. If toVector gives null for that, a fresh

@@ -7,6 +7,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -246,15 +247,15 @@ public final class ComposeLambda3 implements Function3 {
                         deltaHandler = new DispatchLambda(7, state);
                         composer.updateRememberedValue(deltaHandler);
                     }
-                    State scrollableState = StateFactory.derivedStateOf((Function1) deltaHandler, composer);
+                    State scrollableState = StateFactory.rememberUpdatedState((Function1) deltaHandler, composer);
                     Object holderValue = composer.rememberedValue();
                     // The holder is built on first composition only. Later compositions reuse it,
                     // even when scrollableState changes.
                     if (holderValue == empty) {
-                        DrawTransform bufferedTransformer = new DrawTransform(scrollableState, 4);
-                        RememberedHolder rememberedHolder = new RememberedHolder(bufferedTransformer);
-                        composer.updateRememberedValue(rememberedHolder);
-                        holderValue = rememberedHolder;
+                        LatestDeltaConsumer deltaConsumer = new LatestDeltaConsumer(scrollableState, 4);
+                        DefaultScrollableState defaultState = new DefaultScrollableState(deltaConsumer);
+                        composer.updateRememberedValue(defaultState);
+                        holderValue = defaultState;
                     }
                     ScrollDispatch dispatch = (ScrollDispatch) holderValue;
                     boolean anchorChanged = composer.changed(dispatch) | composer.changed(state);

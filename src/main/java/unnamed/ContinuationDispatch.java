@@ -5,6 +5,7 @@ import android.nfc.NfcAdapter;
 import androidx.collection.MutableScatterMap;
 import androidx.collection.MutableScatterSet;
 
+import androidx.compose.runtime.Recomposer;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -187,7 +188,7 @@ public final class ContinuationDispatch implements Function1 {
                                 long savedSize = canvasContext.getSize();
                                 canvasContext.getCanvas().save();
                                 try {
-                                    ((CanvasTransform) canvasContext.transform).rotate(rotation, pivot);
+                                    ((DrawTransform) canvasContext.transform).rotate(rotation, pivot);
                                     // Alpha fades from 1 at the start of the fall to 0.5 at the
                                     // end.
                                     long color = Colors.withAlpha(1.0F - local * 0.5F, piece.color);
@@ -678,7 +679,7 @@ public final class ContinuationDispatch implements Function1 {
                     }
                     runner.closeCause = cause;
                     MutableFlowState stateFlow = runner.stateFlow;
-                    RunnerState shutDown = RunnerState.ShutDown;
+                    Recomposer.State shutDown = Recomposer.State.ShutDown;
                     stateFlow.getClass();
                     stateFlow.update(null, shutDown);
                 }

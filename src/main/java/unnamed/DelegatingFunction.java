@@ -9,10 +9,10 @@ public final class DelegatingFunction implements Function2 {
     public final Object delegate;
 
     /**
-     * The marker argument is ignored in both constructors. Variant 0 wraps a Target; variant 1
-     * wraps a content function.
+     * The marker argument is ignored in both constructors. Variant 0 wraps a
+     * TextFieldSelectionManager; variant 1 wraps a content function.
      */
-    public DelegatingFunction(Target target, boolean enabled, int marker) {
+    public DelegatingFunction(TextFieldSelectionManager target, boolean enabled, int marker) {
         super();
         this.variant = 0;
         this.delegate = target;
@@ -34,7 +34,7 @@ public final class DelegatingFunction implements Function2 {
             case 0: {
                 Unit result = Unit.INSTANCE;
                 // Both branches pass updateChanged(1) and return the shared unit value.
-                TextFieldUtils.CursorHandles(((Target)this.delegate), this.enabled, ((UiComposer)composer), ChangedFlags.updateChangedFlags(1));
+                TextFieldUtils.CursorHandles(((TextFieldSelectionManager)this.delegate), this.enabled, ((UiComposer)composer), ChangedFlags.updateChangedFlags(1));
                 return result;
             }
             default: {

@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import androidx.collection.MutableObjectIntMap;
 import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorConvertersKt;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableLongState;
 
@@ -15,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.FloatCompanionObject;
 
 /**
  * One callable whose behavior is chosen by caseId; payload holds that case's captured value and
@@ -48,7 +50,7 @@ public final class DispatchLambda implements Function1 {
             }
             case 3: {
                 Function2 onFrame = (Function2) this.payload;
-                TwoWayConverter converter = Converters.vectorConverter;
+                TwoWayConverter converter = VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE);
                 AnimScope animated = (AnimScope) obj;
                 // The animated vector is turned back into a value by the shared converter before
                 // the callback gets it.

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.InfiniteTransition;
 import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -92,7 +93,7 @@ public final class HomeScreenContent implements Function3 {
             }
             ColorValue[] colorValueArr = new ColorValue[2];
             InfiniteTransition transition = Transitions.rememberInfinite("home_bg", composer);
-            TweenSpec glowSpec = ModifierExt.tween(4000, 2, Easings.STANDARD);
+            TweenSpec glowSpec = ModifierExt.tween(4000, 2, EasingKt.getFastOutSlowInEasing());
             // The glow alpha moves between 0.05 and 0.22 over a 4000 ms tween and becomes the top
             // colour of the gradient below.
             AnimatedValue glow = Transitions.animateFloat(transition, 0.05f, 0.22f, new RepeatableSpec(glowSpec), "glow", composer);

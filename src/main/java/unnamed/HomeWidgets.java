@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Configuration;
 
 import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.InfiniteTransition;
 import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -422,7 +423,7 @@ public abstract class HomeWidgets {
             // Landing squashes to 0.9 at progress 0.865.
             float landing = 0.78F <= floatValue && floatValue <= 0.95F ? 1.0F - (float) Math.sin((floatValue - 0.78F) / 0.17F * 3.141592653589793) * 0.1F : 1.0F;
             InfiniteTransition breathTransition = Transitions.rememberInfinite("breath" + index, composer);
-            TweenSpec breathSpec = ModifierExt.tween(2600, 2, Easings.STANDARD);
+            TweenSpec breathSpec = ModifierExt.tween(2600, 2, EasingKt.getFastOutSlowInEasing());
             // The breathing term is weighted by 1 - lift. At rest it can shrink the sprite to
             // 0.985, and at the top of the jump it vanishes.
             float scale = (1.0F - (1.0F - lift) * (((Number) Transitions.animateFloat(breathTransition, 0.0F, 1.0F, new RepeatableSpec(breathSpec), "breath_t", composer).state.getValue()).floatValue() * 0.015F)) * (crouch * landing * stretch);

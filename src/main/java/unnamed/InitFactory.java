@@ -41,20 +41,20 @@ public final class InitFactory implements Function0 {
                 return new ArgsFactory(this.owner.getApplication(), this.owner, this.owner.getIntent() != null ? this.owner.getIntent().getExtras() : null);
             default:
                 HostActivity hostActivity2 = this.owner;
-                FullyDrawnReporter reporter = new FullyDrawnReporter(new BackPressFallback(6, hostActivity2));
-                // Below API 33 the reporter is returned without being registered with the owner.
+                OnBackPressedDispatcher dispatcher = new OnBackPressedDispatcher(new BackPressFallback(6, hostActivity2));
+                // Below API 33 the dispatcher is returned without being registered with the owner.
                 if (Build.VERSION.SDK_INT >= 33) {
                     Looper looper = Looper.myLooper();
                     Looper mainLooper = Looper.getMainLooper();
                     // Registration has to happen on the main thread.
                     if (!Intrinsics.areEqual(looper, mainLooper)) {
                         Handler handler = new Handler(Looper.getMainLooper());
-                        handler.post(new BackInvokerSetup(2, hostActivity2, reporter));
+                        handler.post(new BackInvokerSetup(2, hostActivity2, dispatcher));
                     } else {
-                        hostActivity2.dispatcher.addObserver(new CosineLambda(reporter, hostActivity2));
+                        hostActivity2.lifecycleRegistry.addObserver(new BackInvokerObserver(dispatcher, hostActivity2));
                     }
                 }
-                return reporter;
+                return dispatcher;
         }
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.media.MediaPlayer
+import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
@@ -289,7 +290,7 @@ object Confetti {
         val progress = remember(composer, null) { Animations.animatable(0f) }
         ComposeEffects.launchedEffect({ _: Any?, continuation: Any? ->
             @Suppress("UNCHECKED_CAST")
-            Animations.animateTo(progress, 1f, ModifierExt.tween(2500, 2, Easings.STANDARD), null,
+            Animations.animateTo(progress, 1f, ModifierExt.tween(2500, 2, FastOutSlowInEasing), null,
                 continuation as kotlin.coroutines.Continuation<Any?>, 12)
         } as Function2<*, *, *>, composer, progress)
         EffectUtils.canvas(modifier, ContinuationDispatch(8, pieces, object : StateHolder {

@@ -58,7 +58,7 @@ public final class LifecycleJobController {
 
         if (channel == null) {
             isRestarting = false;
-            channel = OffsetBuilder.createChannel(-2, 4, BufferOverflow.SUSPEND);
+            channel = ChannelFactory.createChannel(-2, 4, BufferOverflow.SUSPEND);
             ContinuationBody body = new ContinuationBody(this, null, 9);
             job = Coroutines.launch(scope, null, body, 3);
         }
@@ -78,7 +78,7 @@ public final class LifecycleJobController {
         reset();
         if (isReady()) {
             isRestarting = true;
-            channel = OffsetBuilder.createChannel(-2, 4, BufferOverflow.SUSPEND);
+            channel = ChannelFactory.createChannel(-2, 4, BufferOverflow.SUSPEND);
             ContinuationBody body = new ContinuationBody(this, null, 9);
             job = Coroutines.launch(scope, null, body, 3);
         }

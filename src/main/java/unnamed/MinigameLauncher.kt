@@ -69,7 +69,7 @@ class MinigameLauncher : SuspendLambda, Function2<Any?, Any?, Any?> {
         scope: CoroutineScope,
         onPress: PressHandler,
         onTap: TapCallback,
-        pressScope: Source,
+        pressScope: PressGestureScope,
         completion: Continuation<Any?>?
     ) : super(2, completion) {
         variant = 1
@@ -107,7 +107,7 @@ class MinigameLauncher : SuspendLambda, Function2<Any?, Any?, Any?> {
                     target as CoroutineScope,
                     primaryHandler as PressHandler,
                     secondaryHandler as TapCallback,
-                    extra as Source,
+                    extra as PressGestureScope,
                     completion
                 )
                 copy.lead = value
@@ -170,7 +170,7 @@ class MinigameLauncher : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             else -> {
                 val scope = target as CoroutineScope
-                val pressScope = extra as Source
+                val pressScope = extra as PressGestureScope
                 val job: Job
                 val upResult: Any?
                 if (label == 2) {

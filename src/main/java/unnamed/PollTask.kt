@@ -1,6 +1,6 @@
 package unnamed
 
-suspend fun pollTask(source: Source) {
+suspend fun pollTask(source: PressGestureScope) {
     // Whatever poll returns is not used here.
     source.poll()
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 suspend fun reportTask(
-    scope: CoroutineScope, source: Source,
+    scope: CoroutineScope, source: PressGestureScope,
     timestamp: Long, state: MutableState<Any?>, reportTarget: TouchSource
 ) {
     // Logging is launched and never awaited.

@@ -60,11 +60,11 @@ public final class ScrollSemanticsNode extends ModifierNode implements Semantics
         }
         ScrollCallback scrollByCallback = new ScrollCallback(this, 2);
         semanticsConfiguration.set(SemanticsActions.scrollBy, new AccessibilityAction(null, new ActionWrapper(19, scrollByCallback)));
-        // getClass() works as a null check. A null scrollState throws here, before focus
-        // properties are set.
+        // getClass() works as a null check. A null scrollState throws here, before the
+        // collection info is set.
         this.scrollState.getClass();
-        FocusProperties focusProperties2 = new FocusProperties();
-        semanticsConfiguration.set(SemanticsKeys.focusProperties, focusProperties2);
+        CollectionInfo collectionInfo = new CollectionInfo();
+        semanticsConfiguration.set(SemanticsKeys.collectionInfo, collectionInfo);
     }
 
     @Override

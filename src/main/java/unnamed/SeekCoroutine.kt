@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class SeekCoroutine(
     @JvmField val handler: Function3<Any?, Any?, Any?, Any?>,
-    @JvmField val pressScope: Source,
+    @JvmField val pressScope: PressGestureScope,
     @JvmField val snapshot: PointerChange,
     completion: Continuation<Any?>?,
     @JvmField val variant: Int

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.animation.core.LinearEasing
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 import kotlin.math.sign
@@ -47,7 +48,7 @@ suspend fun snapAnimator(
             animateStateTo(
                 animState,
                 targetValue,
-                ModifierExt.tween(durationMs, 2, Easings.preset),
+                ModifierExt.tween(durationMs, 2, LinearEasing),
                 AnimationStep(lastValue, helper, holder, settleCheck, 6),
             )
 

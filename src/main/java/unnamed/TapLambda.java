@@ -38,7 +38,7 @@ public final class TapLambda implements Function1 {
      * Kind 4 is a tap in a text field. Here soundEnabled holds the enabled flag, which case 4
      * reads as b.
      */
-    public TapLambda(TextFieldState state, SelectionState manager, boolean enabled, Target rv, OffsetMapping offsetMapping) { this.kind = 4; this.payload = state; this.extra = manager; this.target = rv; this.other = offsetMapping; this.soundEnabled = enabled; }
+    public TapLambda(TextFieldState state, SelectionState manager, boolean enabled, TextFieldSelectionManager rv, OffsetMapping offsetMapping) { this.kind = 4; this.payload = state; this.extra = manager; this.target = rv; this.other = offsetMapping; this.soundEnabled = enabled; }
     /**
      * Used by kind 2 and the default branch. It takes the board, the scene whose packed size
      * scales the tap, a Context for sound and haptics, and a state flagged on a wrong pick.
@@ -336,7 +336,7 @@ public final class TapLambda implements Function1 {
             case 4: {
                 TextFieldState evt = (TextFieldState) pay;
                 SelectionState selectionState = (SelectionState) ex;
-                Target rv = (Target) tgt;
+                TextFieldSelectionManager rv = (TextFieldSelectionManager) tgt;
                 OffsetMapping offsetMapping = (OffsetMapping) lam;
                 PackedOffset coords = (PackedOffset)obj;
 
@@ -356,7 +356,7 @@ public final class TapLambda implements Function1 {
                 if (evt.hasFocus() && b) {
                     // Outside selection mode the tap places the cursor. In selection mode it goes
                     // to rv.handleTap.
-                    if (evt.mode() != PointerMode.Selection) {
+                    if (evt.mode() != HandleState.Selection) {
                         LayoutResult result = evt.layout();
                         // Without a layout result the tap cannot map to an offset and is ignored.
                         if (result != null) {
@@ -375,7 +375,7 @@ public final class TapLambda implements Function1 {
                             // Cursor mode is set only when the field holds text. An empty field
                             // keeps its mode.
                             if (len > 0) {
-                                PointerMode cursor = PointerMode.Cursor;
+                                HandleState cursor = HandleState.Cursor;
                                 evt.modeState.setValue(cursor);
                             }
                         }

@@ -26,13 +26,13 @@ public final class TextFieldRestart implements Function2 {
     public final int maxLines;
     public final int minLines;
     public final ImeOptions imeOptions;
-    public final StyleConfig keyboardActions;
+    public final KeyboardActions keyboardActions;
     public final boolean enabled;
     public final RestartableComposableLambda decorationBox;
     public final int changed;
     public final int changed1;
 
-    public TextFieldRestart(TextFieldValue value, Function1 onValueChange, Modifier modifier, TextStyle textStyle, VisualTransformation visualTransformation, Function1 onTextLayout, TouchSource interactionSource, Brush cursorBrush, boolean softWrap, int maxLines, int minLines, ImeOptions imeOptions, StyleConfig keyboardActions, boolean enabled, RestartableComposableLambda decorationBox, int changed, int changed1) {
+    public TextFieldRestart(TextFieldValue value, Function1 onValueChange, Modifier modifier, TextStyle textStyle, VisualTransformation visualTransformation, Function1 onTextLayout, TouchSource interactionSource, Brush cursorBrush, boolean softWrap, int maxLines, int minLines, ImeOptions imeOptions, KeyboardActions keyboardActions, boolean enabled, RestartableComposableLambda decorationBox, int changed, int changed1) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.modifier = modifier;

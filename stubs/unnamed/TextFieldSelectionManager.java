@@ -6,7 +6,7 @@ import androidx.compose.ui.text.input.TextFieldValue;
 
 import kotlin.jvm.functions.Function1;
 
-public abstract class Target {
+public abstract class TextFieldSelectionManager {
     public RangeSink sink;
     public Function1<TextFieldValue, ?> valueListener;
     public ClipboardManager writer;
@@ -15,5 +15,5 @@ public abstract class Target {
 
     public abstract TextFieldValue currentValue();
 
-    public abstract void setHandleMode(PointerMode mode);
+    public abstract void setHandleMode(HandleState mode);
 }

@@ -1,7 +1,7 @@
 // Stands in for Compose's HandleState: a text field's cursor or selection handles, or none.
 package unnamed;
 
-public enum PointerMode {
+public enum HandleState {
     None,
     Cursor,
     Selection

@@ -1,7 +1,7 @@
 // Stands in for foundation's PressGestureScope: a press that can be waited on, and whether it ended in a release.
 package unnamed
 
-interface Source {
+interface PressGestureScope {
     suspend fun poll()
 
     suspend fun awaitReady(): Boolean

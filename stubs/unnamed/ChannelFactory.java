@@ -4,7 +4,7 @@ package unnamed;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.ChannelKt;
 
-public final class OffsetBuilder {
+public final class ChannelFactory {
     public static SuspendChannel createChannel(int capacity, int mask, BufferOverflow onBufferOverflow) {
         return new SuspendChannel(ChannelKt.Channel(capacity, onBufferOverflow, null));
     }

@@ -5,19 +5,19 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-public final class CosineLambda implements LifecycleEventObserver {
-    public final FullyDrawnReporter reporter;
+public final class BackInvokerObserver implements LifecycleEventObserver {
+    public final OnBackPressedDispatcher dispatcher;
     public final HostActivity activity;
 
-    public CosineLambda(FullyDrawnReporter reporter, HostActivity activity) {
-        this.reporter = reporter;
+    public BackInvokerObserver(OnBackPressedDispatcher dispatcher, HostActivity activity) {
+        this.dispatcher = dispatcher;
         this.activity = activity;
     }
 
     @Override
     public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         if (event == Lifecycle.Event.ON_CREATE) {
-            reporter.invoker = activity.getOnBackInvokedDispatcher();
+            dispatcher.invoker = activity.getOnBackInvokedDispatcher();
         }
     }
 }

@@ -1,5 +1,5 @@
 // Stands in for foundation's KeyboardActions.
 package unnamed;
 
-public final class StyleConfig {
+public final class KeyboardActions {
 }

@@ -3,11 +3,11 @@ package unnamed;
 
 import android.window.OnBackInvokedDispatcher;
 
-public final class FullyDrawnReporter {
+public final class OnBackPressedDispatcher {
     public final Runnable fallback;
     public OnBackInvokedDispatcher invoker;
 
-    public FullyDrawnReporter(Runnable fallback) {
+    public OnBackPressedDispatcher(Runnable fallback) {
         this.fallback = fallback;
     }
 }

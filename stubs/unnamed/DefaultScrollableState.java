@@ -3,10 +3,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class RememberedHolder implements ScrollDispatch {
+public final class DefaultScrollableState implements ScrollDispatch {
     public final Function1 onDelta;
 
-    public RememberedHolder(Function1 onDelta) {
+    public DefaultScrollableState(Function1 onDelta) {
         this.onDelta = onDelta;
     }
 }

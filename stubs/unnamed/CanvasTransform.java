@@ -1,7 +1,0 @@
-// Stands in for Compose's DrawTransform; the recording canvas keeps no transforms.
-package unnamed;
-
-public final class CanvasTransform {
-    public void rotate(float degrees, long pivot) {
-    }
-}

@@ -1,7 +1,0 @@
-// Stands in for Recomposer.State.
-package unnamed;
-
-public enum RunnerState {
-    ShutDown,
-    Idle
-}
