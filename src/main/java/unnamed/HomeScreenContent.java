@@ -71,14 +71,14 @@ public final class HomeScreenContent implements Function3 {
         if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
             // Each rememberedValue call reads the next remembered slot. The remember blocks in
             // this body must therefore keep their order from pass to pass.
-            Object mySupportImpl = composer.rememberedValue();
+            Object backgroundId = composer.rememberedValue();
             Context context = this.context;
             Object emptyMarker = ComposerCompanion.EMPTY;
-            if (mySupportImpl == emptyMarker) {
-                mySupportImpl = ResourceLookup.findDrawableId(context, "bg_mountain_home");
-                composer.updateRememberedValue(mySupportImpl);
+            if (backgroundId == emptyMarker) {
+                backgroundId = ResourceLookup.findDrawableId(context, "bg_mountain_home");
+                composer.updateRememberedValue(backgroundId);
             }
-            Integer num = (Integer) mySupportImpl;
+            Integer num = (Integer) backgroundId;
             // A null name lookup falls back to a fixed drawable id.
             ImageComposable.Image(PainterLoader.painterResource(num != null ? num.intValue() : 2130968757, composer, 0), null, SizeModifiers.fillMaxSize(1.0f), null, ContentScales.Fit, 0.0f, composer, 25016, 104);
             // Both branches open a replace group with its own key, so the group structure is the
@@ -115,15 +115,15 @@ public final class HomeScreenContent implements Function3 {
             HomeWidgets.drawRoundShadow(boxScope, 0.2f, 84.0f, 34000, 9000L, composer, layerFlags);
             boolean enabled = this.enabled;
             boolean tapChanged = composer.changed(enabled) | composer.changedInstance(context);
-            Object mySupportImpl2 = composer.rememberedValue();
+            Object tapAction = composer.rememberedValue();
             // A remembered action is rebuilt only when a value checked with changed or
             // changedInstance differs. Unchecked captures, such as stampCallback, keep the value
             // from the pass that built the action.
-            if (tapChanged || mySupportImpl2 == emptyMarker) {
-                mySupportImpl2 = new HomeAction(enabled, context, this.stampCallback);
-                composer.updateRememberedValue(mySupportImpl2);
+            if (tapChanged || tapAction == emptyMarker) {
+                tapAction = new HomeAction(enabled, context, this.stampCallback);
+                composer.updateRememberedValue(tapAction);
             }
-            Function0 onTap = (Function0) mySupportImpl2;
+            Function0 onTap = (Function0) tapAction;
             int tapFlags = scopeFlags | 48;
             HomeWidgets.drawCharacter(boxScope, 1, onTap, composer, tapFlags);
             HomeWidgets.drawCharacter(boxScope, 2, onTap, composer, tapFlags);
@@ -177,23 +177,23 @@ public final class HomeScreenContent implements Function3 {
             Modifier playCell = RowCells.weighted();
             GameHost menu = this.menuActions;
             boolean playChanged = composer.changedInstance(menu);
-            Object mySupportImpl3 = composer.rememberedValue();
-            if (playChanged || mySupportImpl3 == emptyMarker) {
-                mySupportImpl3 = new MenuAction(menu, 14);
-                composer.updateRememberedValue(mySupportImpl3);
+            Object playAction = composer.rememberedValue();
+            if (playChanged || playAction == emptyMarker) {
+                playAction = new MenuAction(menu, 14);
+                composer.updateRememberedValue(playAction);
             }
             // Each tile gets its own remembered action with a distinct MenuAction code from 14 to
             // 18, and a distinct index from 0 to 4.
-            HomeWidgets.drawLocalizedLabel("あそぶ", 0, "menu_play", 2130968763, playCell, (Function0) mySupportImpl3, composer, 438);
+            HomeWidgets.drawLocalizedLabel("あそぶ", 0, "menu_play", 2130968763, playCell, (Function0) playAction, composer, 438);
             SpacerComposable.spacer(composer, SizeModifiers.width(modifierRoot, 10.0f));
             Modifier stampCell = RowCells.weighted();
             boolean stampChanged = composer.changedInstance(menu);
-            Object mySupportImpl4 = composer.rememberedValue();
-            if (stampChanged || mySupportImpl4 == emptyMarker) {
-                mySupportImpl4 = new MenuAction(menu, 15);
-                composer.updateRememberedValue(mySupportImpl4);
+            Object stampAction = composer.rememberedValue();
+            if (stampChanged || stampAction == emptyMarker) {
+                stampAction = new MenuAction(menu, 15);
+                composer.updateRememberedValue(stampAction);
             }
-            HomeWidgets.drawLocalizedLabel("スタンプ", 1, "menu_stamp", 2130968754, stampCell, (Function0) mySupportImpl4, composer, 438);
+            HomeWidgets.drawLocalizedLabel("スタンプ", 1, "menu_stamp", 2130968754, stampCell, (Function0) stampAction, composer, 438);
             composer.endGroup(true);
             Modifier secondRowModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0f);
             MeasurePolicy secondRowPolicy = RowPolicies.rowMeasurePolicy(arrangeStart, centerVertically, composer, 0);
@@ -212,32 +212,32 @@ public final class HomeScreenContent implements Function3 {
             Updaters.updateIfChanged(NodeSetters.SET_MODIFIER, composer, secondRowNodeModifier);
             Modifier cardsCell = RowCells.weighted();
             boolean cardsChanged = composer.changedInstance(menu);
-            Object mySupportImpl5 = composer.rememberedValue();
-            if (cardsChanged || mySupportImpl5 == emptyMarker) {
-                mySupportImpl5 = new MenuAction(menu, 16);
-                composer.updateRememberedValue(mySupportImpl5);
+            Object cardsAction = composer.rememberedValue();
+            if (cardsChanged || cardsAction == emptyMarker) {
+                cardsAction = new MenuAction(menu, 16);
+                composer.updateRememberedValue(cardsAction);
             }
-            HomeWidgets.drawLocalizedLabel("ずかん", 2, "menu_cards", 2130968761, cardsCell, (Function0) mySupportImpl5, composer, 438);
+            HomeWidgets.drawLocalizedLabel("ずかん", 2, "menu_cards", 2130968761, cardsCell, (Function0) cardsAction, composer, 438);
             SpacerComposable.spacer(composer, SizeModifiers.width(modifierRoot, 10.0f));
             Modifier guideCell = RowCells.weighted();
             boolean guideChanged = composer.changedInstance(menu);
-            Object mySupportImpl6 = composer.rememberedValue();
-            if (guideChanged || mySupportImpl6 == emptyMarker) {
-                mySupportImpl6 = new MenuAction(menu, 17);
-                composer.updateRememberedValue(mySupportImpl6);
+            Object guideAction = composer.rememberedValue();
+            if (guideChanged || guideAction == emptyMarker) {
+                guideAction = new MenuAction(menu, 17);
+                composer.updateRememberedValue(guideAction);
             }
-            HomeWidgets.drawLocalizedLabel("あんない", 3, "menu_guide", 2130968749, guideCell, (Function0) mySupportImpl6, composer, 438);
+            HomeWidgets.drawLocalizedLabel("あんない", 3, "menu_guide", 2130968749, guideCell, (Function0) guideAction, composer, 438);
             composer.endGroup(true);
             Modifier shioriModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0f);
             boolean shioriChanged = composer.changedInstance(menu);
-            Object mySupportImpl7 = composer.rememberedValue();
-            if (shioriChanged || mySupportImpl7 == emptyMarker) {
-                mySupportImpl7 = new MenuAction(menu, 18);
-                composer.updateRememberedValue(mySupportImpl7);
+            Object shioriAction = composer.rememberedValue();
+            if (shioriChanged || shioriAction == emptyMarker) {
+                shioriAction = new MenuAction(menu, 18);
+                composer.updateRememberedValue(shioriAction);
             }
             // This fifth tile sits outside the rows and spans the full width instead of a weighted
             // cell, so it is passed different flags.
-            HomeWidgets.drawLocalizedLabel("しおり", 4, "menu_shiori", 2130968753, shioriModifier, (Function0) mySupportImpl7, composer, 25014);
+            HomeWidgets.drawLocalizedLabel("しおり", 4, "menu_shiori", 2130968753, shioriModifier, (Function0) shioriAction, composer, 25014);
             SpacerComposable.spacer(composer, SizeModifiers.height(modifierRoot, 12.0f));
             Pair levelEntry = FriendshipLevels.levelOf(this.stage);
             int size = ((ItemStore) ((CardProgress) this.uiState.controller).catalog).cards.size();
@@ -249,21 +249,21 @@ public final class HomeScreenContent implements Function3 {
             Modifier statsBackground = EffectUtils.background(modifierRoot, Colors.withAlpha(0.75f, Colors.WHITE), Shapes.rounded(12.0f));
             TextComposable.text(str, Paddings.paddingSymmetric(statsBackground, 12.0f, 4.0f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131068);
             SpacerComposable.spacer(composer, SizeModifiers.height(modifierRoot, 12.0f));
-            Object mySupportImpl8 = composer.rememberedValue();
+            Object revealState = composer.rememberedValue();
             // reveal starts at 0 and is created once. RevealEffect is rebuilt only if that state
             // instance changes, and it is launched with the constant Unit key.
-            if (mySupportImpl8 == emptyMarker) {
-                mySupportImpl8 = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
-                composer.updateRememberedValue(mySupportImpl8);
+            if (revealState == emptyMarker) {
+                revealState = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
+                composer.updateRememberedValue(revealState);
             }
-            MutableFloatState reveal = (MutableFloatState) mySupportImpl8;
+            MutableFloatState reveal = (MutableFloatState) revealState;
             boolean revealChanged = composer.changedInstance(reveal);
-            Object mySupportImpl9 = composer.rememberedValue();
-            if (revealChanged || mySupportImpl9 == emptyMarker) {
-                mySupportImpl9 = new RevealEffect(reveal, null, 5);
-                composer.updateRememberedValue(mySupportImpl9);
+            Object revealEffect = composer.rememberedValue();
+            if (revealChanged || revealEffect == emptyMarker) {
+                revealEffect = new RevealEffect(reveal, null, 5);
+                composer.updateRememberedValue(revealEffect);
             }
-            ComposeEffects.launchedEffect((Function2) mySupportImpl9, composer, Unit.INSTANCE);
+            ComposeEffects.launchedEffect((Function2) revealEffect, composer, Unit.INSTANCE);
             long cardColor = Colors.withAlpha(0.72f, Colors.WHITE);
             Shape cardShape = Shapes.rounded(18.0f);
             Stroke cardBorder = FrameworkHelpers.borderStroke(1.5f, UiDefaults.colorFromLong(4292584010L));
@@ -276,12 +276,12 @@ public final class HomeScreenContent implements Function3 {
             SpacerComposable.spacer(composer, SizeModifiers.height(modifierRoot, 8.0f));
             // TouchSource is created once, so the clickable scenery box keeps one interaction
             // source across passes.
-            Object mySupportImpl10 = composer.rememberedValue();
-            if (mySupportImpl10 == emptyMarker) {
-                mySupportImpl10 = new TouchSource();
-                composer.updateRememberedValue(mySupportImpl10);
+            Object rememberedTouchSource = composer.rememberedValue();
+            if (rememberedTouchSource == emptyMarker) {
+                rememberedTouchSource = new TouchSource();
+                composer.updateRememberedValue(rememberedTouchSource);
             }
-            TouchSource touchSource = (TouchSource) mySupportImpl10;
+            TouchSource touchSource = (TouchSource) rememberedTouchSource;
             GameBootstrap gameBootstrap = this.uiState;
             Context context3 = this.context;
             boolean z3 = this.enabled;
@@ -289,12 +289,12 @@ public final class HomeScreenContent implements Function3 {
             MutableIntState counterState = this.navigator;
             MutableState onSelectState = this.onSelect;
             boolean sceneryChanged = composer.changedInstance(gameBootstrap) | composer.changed(z3) | composer.changedInstance(context3);
-            Object mySupportImpl11 = composer.rememberedValue();
-            if (sceneryChanged || mySupportImpl11 == emptyMarker) {
-                mySupportImpl11 = new SceneryAction(gameBootstrap, z3, context3, stampState, counterState);
-                composer.updateRememberedValue(mySupportImpl11);
+            Object sceneryAction = composer.rememberedValue();
+            if (sceneryChanged || sceneryAction == emptyMarker) {
+                sceneryAction = new SceneryAction(gameBootstrap, z3, context3, stampState, counterState);
+                composer.updateRememberedValue(sceneryAction);
             }
-            Modifier sceneryModifier = EffectUtils.clickable(modifierRoot, touchSource, null, false, (Function0) mySupportImpl11, 28);
+            Modifier sceneryModifier = EffectUtils.clickable(modifierRoot, touchSource, null, false, (Function0) sceneryAction, 28);
             Alignment topStart = Alignments.topStart;
             MeasurePolicy sceneryPolicy = BoxLayouts.boxPolicy(topStart, false);
             int hashCode4 = Long.hashCode(composer.compoundKeyHash);
@@ -315,12 +315,12 @@ public final class HomeScreenContent implements Function3 {
             SpacerComposable.spacer(composer, SizeModifiers.height(modifierRoot, 10.0f));
             composer.endGroup(true);
             // Each corner action has its own remembered scope, created on the first pass only.
-            Object mySupportImpl12 = composer.rememberedValue();
-            if (mySupportImpl12 == emptyMarker) {
-                mySupportImpl12 = EffectUtils.rememberScope(composer);
-                composer.updateRememberedValue(mySupportImpl12);
+            Object rememberedCornerScope = composer.rememberedValue();
+            if (rememberedCornerScope == emptyMarker) {
+                rememberedCornerScope = EffectUtils.rememberScope(composer);
+                composer.updateRememberedValue(rememberedCornerScope);
             }
-            CoroutineScope cornerScope = (CoroutineScope) mySupportImpl12;
+            CoroutineScope cornerScope = (CoroutineScope) rememberedCornerScope;
             Modifier cornerModifier = Paddings.paddingEach(ComposeUtils.statusBarsPadding(boxScope.align(modifierRoot, topStart)), 12.0f, 4.0f, 0.0f, 0.0f, 12);
             MeasurePolicy cornerPolicy = BoxLayouts.boxPolicy(topStart, false);
             int hashCode5 = Long.hashCode(composer.compoundKeyHash);
@@ -337,19 +337,19 @@ public final class HomeScreenContent implements Function3 {
             HashUpdates.setCompoundHash(hashCode5, composer, setHash, composer, NodeSetters.RECONCILE);
             Updaters.updateIfChanged(NodeSetters.SET_MODIFIER, composer, cornerNodeModifier);
             boolean cornerChanged = composer.changedInstance(cornerScope) | composer.changedInstance(this.uiState) | composer.changed(this.enabled) | composer.changedInstance(this.context);
-            Object mySupportImpl13 = composer.rememberedValue();
-            if (cornerChanged || mySupportImpl13 == emptyMarker) {
-                mySupportImpl13 = new CornerAction(cornerScope, this.uiState, this.enabled, this.context, this.onSelect, this.selectedIndex);
-                composer.updateRememberedValue(mySupportImpl13);
+            Object cornerAction = composer.rememberedValue();
+            if (cornerChanged || cornerAction == emptyMarker) {
+                cornerAction = new CornerAction(cornerScope, this.uiState, this.enabled, this.context, this.onSelect, this.selectedIndex);
+                composer.updateRememberedValue(cornerAction);
             }
-            HomeWidgets.drawMountainSign((Function0) mySupportImpl13, composer, 0);
+            HomeWidgets.drawMountainSign((Function0) cornerAction, composer, 0);
             composer.endGroup(true);
-            Object mySupportImpl14 = composer.rememberedValue();
-            if (mySupportImpl14 == emptyMarker) {
-                mySupportImpl14 = EffectUtils.rememberScope(composer);
-                composer.updateRememberedValue(mySupportImpl14);
+            Object rememberedButtonScope = composer.rememberedValue();
+            if (rememberedButtonScope == emptyMarker) {
+                rememberedButtonScope = EffectUtils.rememberScope(composer);
+                composer.updateRememberedValue(rememberedButtonScope);
             }
-            CoroutineScope buttonScope = (CoroutineScope) mySupportImpl14;
+            CoroutineScope buttonScope = (CoroutineScope) rememberedButtonScope;
             IconButtonStyle iconButtonStyle = IconButtonStyles.DEFAULTS;
             ProvidableCompositionLocal paletteLocal = Palettes.LOCAL;
             long buttonContainerColor = Colors.withAlpha(0.62f, ((ColorPalette) composer.consume(paletteLocal)).accent);
@@ -367,12 +367,12 @@ public final class HomeScreenContent implements Function3 {
             ButtonColors buttonColors = defaultColors.copy(buttonContainerColor, unspecified, unspecified, unspecified);
             Modifier buttonModifier = Paddings.paddingEach(ComposeUtils.statusBarsPadding(boxScope.align(modifierRoot, Alignments.topEnd)), 0.0f, 4.0f, 12.0f, 0.0f, 9);
             boolean buttonChanged = composer.changedInstance(buttonScope) | composer.changedInstance(this.uiState) | composer.changed(this.enabled);
-            Object mySupportImpl15 = composer.rememberedValue();
-            if (buttonChanged || mySupportImpl15 == emptyMarker) {
-                mySupportImpl15 = new HomeAction(buttonScope, this.uiState, this.enabled);
-                composer.updateRememberedValue(mySupportImpl15);
+            Object buttonAction = composer.rememberedValue();
+            if (buttonChanged || buttonAction == emptyMarker) {
+                buttonAction = new HomeAction(buttonScope, this.uiState, this.enabled);
+                composer.updateRememberedValue(buttonAction);
             }
-            UiKit.iconButton((Function0) mySupportImpl15, buttonModifier, false, null, buttonColors, null, null, ComposeBridges.composableLambda(413409436, new ButtonContent(this.enabled), composer), composer, 805306368);
+            UiKit.iconButton((Function0) buttonAction, buttonModifier, false, null, buttonColors, null, null, ComposeBridges.composableLambda(413409436, new ButtonContent(this.enabled), composer), composer, 805306368);
             long fontSize = TextUnits.sp(9);
             long copyrightColor = Colors.withAlpha(0.85f, Colors.WHITE);
             Modifier copyrightModifier = Paddings.paddingEach(ModifierExtras.systemBarsPadding(boxScope.align(modifierRoot, Alignments.bottomEnd)), 0.0f, 0.0f, 10.0f, 6.0f, 3);
@@ -388,14 +388,14 @@ public final class HomeScreenContent implements Function3 {
                 // −1 opens the first. PROFILES must be non-empty, because get fails on an empty
                 // list.
                 ProfileEntry profile = (ProfileEntry) list.get(RangesKt.coerceIn(selected, 0, list.size() - 1));
-                Object mySupportImpl16 = composer.rememberedValue();
+                Object dismissAction = composer.rememberedValue();
                 // The dismiss action is remembered with no keys, so it keeps the state objects
                 // seen on the first pass.
-                if (mySupportImpl16 == emptyMarker) {
-                    mySupportImpl16 = new DismissAction(selectedState, onSelectState, 1);
-                    composer.updateRememberedValue(mySupportImpl16);
+                if (dismissAction == emptyMarker) {
+                    dismissAction = new DismissAction(selectedState, onSelectState, 1);
+                    composer.updateRememberedValue(dismissAction);
                 }
-                EffectUtils.dialog((Function0) mySupportImpl16, null, ComposeBridges.composableLambda(-1220659477, new ProfileDialogContent(profile, context3, onSelectState, selectedState, 0), composer), composer, 390, 2);
+                EffectUtils.dialog((Function0) dismissAction, null, ComposeBridges.composableLambda(-1220659477, new ProfileDialogContent(profile, context3, onSelectState, selectedState, 0), composer), composer, 390, 2);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-529785325);
