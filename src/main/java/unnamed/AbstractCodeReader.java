@@ -11,7 +11,7 @@ public abstract class AbstractCodeReader implements CodeReader {
     public abstract DecodeResult decodeRow(int rowNumber, BitRow row, Map hints) throws CodeNotFoundException, CodeFormatException, CodeChecksumException;
 
     public final DecodeResult decodeInternal(ScanBitmap image, Map hints) throws CodeNotFoundException {
-        GridSource source = (GridSource) ((SourceHolder) image.binarizer).source;
+        GridSource source = (GridSource) image.binarizer.source;
         int width = source.width;
         int height = source.height;
         BitRow row = new BitRow(width);
@@ -168,8 +168,8 @@ public abstract class AbstractCodeReader implements CodeReader {
             return decodeInternal(image, hints);
         } catch (CodeNotFoundException e) {
             // With TRY_HARDER, a failed scan is retried once on the rotated image.
-            if (hints != null && hints.containsKey(HintType.TRY_HARDER) && ((GridSource) ((SourceHolder) image.binarizer).source).canRotate()) {
-                GridSource rotated = ((GridSource) ((SourceHolder) image.binarizer).source).rotated();
+            if (hints != null && hints.containsKey(HintType.TRY_HARDER) && ((GridSource) image.binarizer.source).canRotate()) {
+                GridSource rotated = ((GridSource) image.binarizer.source).rotated();
                 DecodeResult result = decodeInternal(new ScanBitmap(4, new SourceHolder(rotated)), hints);
                 Map metadata = result.metadata;
                 MetadataKey orientationKey = MetadataKey.ORIENTATION;

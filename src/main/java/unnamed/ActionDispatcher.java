@@ -119,7 +119,7 @@ public final class ActionDispatcher implements Function1 {
                 GenericOutline bgPainter = (GenericOutline) this.repeatState;
                 ColorRef itemPlaceables = (ColorRef) this.owner;
                 DrawScope behindScope = (DrawScope) obj;
-                DrawHelpers.paint(behindScope, bgPainter, ((ColorValue) itemPlaceables.current.get()).value);
+                DrawHelpers.paint(behindScope, bgPainter, itemPlaceables.current.get().value);
                 return unit;
             case 3:
                 Shape shape = (Shape) this.repeatState;

@@ -335,7 +335,7 @@ public final class ComposeBlockLambda implements Function3 {
                 boolean unspecified = highlightColor.value == 16L;
                 // All four conditions must hold. Only then is the returned modifier built from the
                 // receiver; otherwise ModifierCompanion.INSTANCE is returned.
-                if ((Boolean) ((WindowInfoState) (WindowInfo) composer.consume(AndroidLocals.LOCAL_WINDOW_INFO)).focused.getValue() && state.hasFocus() && TextRange.collapsed(range) && !unspecified) {
+                if (((WindowInfoState) (WindowInfo) composer.consume(AndroidLocals.LOCAL_WINDOW_INFO)).focused.getValue() && state.hasFocus() && TextRange.collapsed(range) && !unspecified) {
                     composer.startReplaceableGroup(-707487962);
                     AnnotatedText.Content text = textValue.annotatedString;
                     TextRange rangeValue = new TextRange(range);

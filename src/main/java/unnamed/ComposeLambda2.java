@@ -412,7 +412,7 @@ public final class ComposeLambda2 implements Function2 {
                 synchronized (loop.stateLock) {
                     // Changes are recorded only when the loop state is at or after Idle in
                     // Recomposer.State order.
-                    if (((Recomposer.State) loop.state.getValue()).compareTo(Recomposer.State.Idle) >= 0) {
+                    if (loop.state.getValue().compareTo(Recomposer.State.Idle) >= 0) {
                         MutableScatterSet pending = loop.pendingChanges;
                         // A WrappedSet is scanned through its backing hash table directly. Any
                         // other Set goes through its iterator. Both paths apply the same filter.

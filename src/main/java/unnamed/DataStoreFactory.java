@@ -27,7 +27,7 @@ public final class DataStoreFactory implements Function0 {
                     FileStorage settings = this.holder.storage;
                     // Uses the canonical file, so two different paths naming the same file
                     // register the same path.
-                    File file = ((File)settings.fileProducer.invoke()).getCanonicalFile();
+                    File file = settings.fileProducer.invoke().getCanonicalFile();
                     // The check and the add are under one lock, so two concurrent opens of one
                     // file cannot both pass the check.
                     synchronized(FileStorage.activeFilesLock) {
@@ -43,7 +43,7 @@ public final class DataStoreFactory implements Function0 {
                     }
 
                     // The path is registered before this producer runs.
-                    InterProcessCoordinator coordinator = (InterProcessCoordinator)settings.coordinatorProducer.invoke(file);
+                    InterProcessCoordinator coordinator = settings.coordinatorProducer.invoke(file);
                     IndexedAction callback = new IndexedAction(6, file);
                     return new FileConnection(file, coordinator, callback);
                 }

@@ -163,7 +163,7 @@ public final class FrameUpdater implements Function1 {
         this.frameSink.setLongValue(longValue);
         // Remaining time and combo are truncated to ints, so the revision bumps only when a shown
         // whole value changes, not on every frame.
-        Triple snapshot = new Triple(scene.score, Integer.valueOf((int) scene.timeLeft), Integer.valueOf((int) scene.combo));
+        Triple snapshot = new Triple(scene.score, Integer.valueOf((int) scene.timeLeft), Integer.valueOf(scene.combo));
         Ref.ObjectRef lastState = this.lastState;
         if (!snapshot.equals(lastState.element)) {
             lastState.element = snapshot;

@@ -6,8 +6,6 @@ import androidx.datastore.core.DataStore;
 import androidx.datastore.core.DataStoreImpl;
 
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;

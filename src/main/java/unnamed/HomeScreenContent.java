@@ -240,7 +240,7 @@ public final class HomeScreenContent implements Function3 {
             HomeWidgets.drawLocalizedLabel("しおり", 4, "menu_shiori", 2130968753, shioriModifier, (Function0) shioriAction, composer, 25014);
             SpacerComposable.spacer(composer, SizeModifiers.height(modifierRoot, 12.0f));
             Pair levelEntry = FriendshipLevels.levelOf(this.stage);
-            int size = ((ItemStore) ((CardProgress) this.uiState.controller).catalog).cards.size();
+            int size = ((CardProgress) this.uiState.controller).catalog.cards.size();
             Object level = levelEntry.getFirst();
             // Example: 3 stamps, 5 cards, 20 collection entries and level 2 give "スタンプ：3 ・
             // カード：5/20 ・ なかよし度 Lv2". The total is the catalog's card count.

@@ -10,10 +10,8 @@ import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlin.jvm.internal.Ref
-import kotlin.math.PI
 import kotlin.math.sin
 import kotlin.random.Random
-import kotlinx.coroutines.CoroutineScope
 
 /** How a course's leaves come: at most capacity at once, radii between min and max, one every interval seconds. */
 class SpawnPlan(@JvmField val capacity: Int, @JvmField val minRadius: Float, @JvmField val maxRadius: Float, @JvmField val interval: Float)

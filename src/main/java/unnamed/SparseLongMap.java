@@ -155,8 +155,8 @@ public final class SparseLongMap implements Cloneable {
         SparseLongMap sparseLongMap = (SparseLongMap) objClone;
         // The arrays are copied so the two maps do not share storage, but the value objects
         // themselves are shared.
-        sparseLongMap.keys = (long[]) this.keys.clone();
-        sparseLongMap.values = (Object[]) this.values.clone();
+        sparseLongMap.keys = this.keys.clone();
+        sparseLongMap.values = this.values.clone();
         return sparseLongMap;
     }
 

@@ -6,7 +6,6 @@ import androidx.datastore.core.DataStore;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
-import java.util.List;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -178,7 +177,7 @@ public final class StatsContentLambda implements Function2 {
 					entries[0] = new Pair(4, "かんたん");
 					entries[1] = new Pair(6, "ふつう");
 					entries[2] = new Pair(8, "むずかしい");
-					for (Pair entry : (List<Pair>) CollectionsKt.listOf(entries)) {
+					for (Pair entry : CollectionsKt.listOf(entries)) {
 						int cardCount = ((Number) entry.getFirst()).intValue();
 						String name = (String) entry.getSecond();
 						Flow cardSnapshot = ((DataStore) session.inner).getData();

@@ -243,7 +243,7 @@ public final class TapLambda implements Function1 {
                                 }
                             } while (it.hasNext());
                         }
-                        best = (FallingLeaf)candidate;
+                        best = candidate;
                     }
 
                     if (best != null) {
@@ -251,7 +251,7 @@ public final class TapLambda implements Function1 {
                         LeafKind kind = best.kind;
                         // IGAGURI costs one point, never going below 0, and breaks the combo.
                         if (kind == LeafKind.IGAGURI) {
-                            gameW.score = Math.max(0, (int)gameW.score - 1);
+                            gameW.score = Math.max(0, gameW.score - 1);
                             gameW.combo = 0;
                             // MAX_VALUE makes the next catch fail the 1.2 check, so the combo
                             // restarts at 1.
