@@ -194,14 +194,14 @@ public abstract class LeafGameScreens {
             }
             MutableState speciesState = (MutableState) key;
 
-            Object key2 = composer.rememberedValue();
-            if (key2 == empty) {
+            Object rememberedDoneState = composer.rememberedValue();
+            if (rememberedDoneState == empty) {
                 // This is the round counter. Every per-round object below is keyed on its value,
                 // so changing it starts a fresh round.
-                key2 = StateFactory.mutableStateOf(0);
-                composer.updateRememberedValue(key2);
+                rememberedDoneState = StateFactory.mutableStateOf(0);
+                composer.updateRememberedValue(rememberedDoneState);
             }
-            MutableState doneState = (MutableState) key2;
+            MutableState doneState = (MutableState) rememberedDoneState;
 
             LeafSpecies species = (LeafSpecies) speciesState.getValue();
             // The menu branch returns early. It therefore closes its own restart group and
@@ -210,19 +210,19 @@ public abstract class LeafGameScreens {
             if (species == null) {
                 composer.startReplaceableGroup(-891479898);
                 CountProvider countProvider = new CountProvider(bootstrap, 0);
-                Object key4 = composer.rememberedValue();
-                if (key4 == empty) {
-                    key4 = new ScaleProvider(speciesState, doneState, 0);
-                    composer.updateRememberedValue(key4);
+                Object rememberedScale = composer.rememberedValue();
+                if (rememberedScale == empty) {
+                    rememberedScale = new ScaleProvider(speciesState, doneState, 0);
+                    composer.updateRememberedValue(rememberedScale);
                 }
-                Function1 scale = (Function1) key4;
+                Function1 scale = (Function1) rememberedScale;
                 boolean changedHost = composer.changed(host);
-                Object key5 = composer.rememberedValue();
-                if (changedHost || key5 == empty) {
-                    key5 = new GameLambda(host, 21);
-                    composer.updateRememberedValue(key5);
+                Object rememberedStub = composer.rememberedValue();
+                if (changedHost || rememberedStub == empty) {
+                    rememberedStub = new GameLambda(host, 21);
+                    composer.updateRememberedValue(rememberedStub);
                 }
-                Function0 stub = (Function0) key5;
+                Function0 stub = (Function0) rememberedStub;
                 LeafScreen(countProvider, scale, stub, composer, 48);
                 composer.endGroup(false);
                 RestartScope scope = composer.endRestartGroup();
@@ -238,97 +238,97 @@ public abstract class LeafGameScreens {
 
             // Per-round state is recreated whenever the round counter changes.
             boolean changedDone = composer.changed(readInt(doneState));
-            Object key6 = composer.rememberedValue();
-            if (changedDone || key6 == empty) {
-                key6 = new LeafScene(species);
-                composer.updateRememberedValue(key6);
+            Object rememberedCounter = composer.rememberedValue();
+            if (changedDone || rememberedCounter == empty) {
+                rememberedCounter = new LeafScene(species);
+                composer.updateRememberedValue(rememberedCounter);
             }
-            LeafScene counter = (LeafScene) key6;
+            LeafScene counter = (LeafScene) rememberedCounter;
 
             boolean changedDone2 = composer.changed(readInt(doneState));
-            Object key7 = composer.rememberedValue();
-            if (changedDone2 || key7 == empty) {
+            Object rememberedImpactState = composer.rememberedValue();
+            if (changedDone2 || rememberedImpactState == empty) {
                 // The countdown starts at 4.0 each round: three seconds of 3, 2, 1 and one of
                 // スタート！. The overlay below stays up while it is above zero.
-                key7 = StateFactory.mutableStateOf(4.0f);
-                composer.updateRememberedValue(key7);
+                rememberedImpactState = StateFactory.mutableStateOf(4.0f);
+                composer.updateRememberedValue(rememberedImpactState);
             }
-            MutableState impactState = (MutableState) key7;
+            MutableState impactState = (MutableState) rememberedImpactState;
 
             boolean changedDone3 = composer.changed(readInt(doneState));
-            Object key8 = composer.rememberedValue();
-            if (changedDone3 || key8 == empty) {
-                key8 = SnapshotLongStateKt.mutableLongStateOf(0L);
-                composer.updateRememberedValue(key8);
+            Object rememberedCounterState = composer.rememberedValue();
+            if (changedDone3 || rememberedCounterState == empty) {
+                rememberedCounterState = SnapshotLongStateKt.mutableLongStateOf(0L);
+                composer.updateRememberedValue(rememberedCounterState);
             }
-            MutableLongState counterState = (MutableLongState) key8;
+            MutableLongState counterState = (MutableLongState) rememberedCounterState;
 
             boolean changedDone4 = composer.changed(readInt(doneState));
-            Object key9 = composer.rememberedValue();
-            if (changedDone4 || key9 == empty) {
-                key9 = SnapshotIntStateKt.mutableIntStateOf(0);
-                composer.updateRememberedValue(key9);
+            Object rememberedDrawSettings = composer.rememberedValue();
+            if (changedDone4 || rememberedDrawSettings == empty) {
+                rememberedDrawSettings = SnapshotIntStateKt.mutableIntStateOf(0);
+                composer.updateRememberedValue(rememberedDrawSettings);
             }
-            MutableIntState drawSettings = (MutableIntState) key9;
+            MutableIntState drawSettings = (MutableIntState) rememberedDrawSettings;
 
             boolean changedDone5 = composer.changed(readInt(doneState));
-            Object key10 = composer.rememberedValue();
-            if (changedDone5 || key10 == empty) {
-                key10 = StateFactory.mutableStateOf(null);
-                composer.updateRememberedValue(key10);
+            Object rememberedResultState = composer.rememberedValue();
+            if (changedDone5 || rememberedResultState == empty) {
+                rememberedResultState = StateFactory.mutableStateOf(null);
+                composer.updateRememberedValue(rememberedResultState);
             }
-            MutableState resultState = (MutableState) key10;
+            MutableState resultState = (MutableState) rememberedResultState;
 
             boolean changedDone6 = composer.changed(readInt(doneState));
-            Object key11 = composer.rememberedValue();
-            if (changedDone6 || key11 == empty) {
+            Object rememberedPoemKey = composer.rememberedValue();
+            if (changedDone6 || rememberedPoemKey == empty) {
                 List kindKeys = CollectionsKt.listOf(new String[] {
                         "nagika", "okuyari", "sugijii", "sugito"});
                 Random.Default config = Random.Default;
                 // One of the four character keys is picked at random per round. These strings must
                 // match the keys of POEMS, and they are also used as drawable names for the
                 // character image.
-                key11 = (String) CollectionsKt.random(kindKeys, config);
-                composer.updateRememberedValue(key11);
+                rememberedPoemKey = (String) CollectionsKt.random(kindKeys, config);
+                composer.updateRememberedValue(rememberedPoemKey);
             }
-            String poemKey = (String) key11;
+            String poemKey = (String) rememberedPoemKey;
 
             boolean changedDone7 = composer.changed(readInt(doneState));
-            Object key12 = composer.rememberedValue();
-            if (changedDone7 || key12 == empty) {
-                key12 = StateFactory.mutableStateOf(null);
-                composer.updateRememberedValue(key12);
+            Object rememberedCheerState = composer.rememberedValue();
+            if (changedDone7 || rememberedCheerState == empty) {
+                rememberedCheerState = StateFactory.mutableStateOf(null);
+                composer.updateRememberedValue(rememberedCheerState);
             }
-            MutableState cheerState = (MutableState) key12;
+            MutableState cheerState = (MutableState) rememberedCheerState;
 
             boolean changedDone8 = composer.changed(readInt(doneState));
-            Object key13 = composer.rememberedValue();
-            if (changedDone8 || key13 == empty) {
-                key13 = StateFactory.mutableStateOf(Boolean.FALSE);
-                composer.updateRememberedValue(key13);
+            Object rememberedFailedState = composer.rememberedValue();
+            if (changedDone8 || rememberedFailedState == empty) {
+                rememberedFailedState = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedFailedState);
             }
-            MutableState failedState = (MutableState) key13;
+            MutableState failedState = (MutableState) rememberedFailedState;
 
-            Object key14 = composer.rememberedValue();
-            if (key14 == empty) {
+            Object rememberedPlayer = composer.rememberedValue();
+            if (rememberedPlayer == empty) {
                 // The player is remembered once and not keyed on the round, so it survives across
                 // rounds.
-                key14 = new BgmPlayer(context);
-                composer.updateRememberedValue(key14);
+                rememberedPlayer = new BgmPlayer(context);
+                composer.updateRememberedValue(rememberedPlayer);
             }
-            BgmPlayer player = (BgmPlayer) key14;
+            BgmPlayer player = (BgmPlayer) rememberedPlayer;
 
             LifecycleOwner lifecycle = (LifecycleOwner) composer.consume(LifecycleLocals.LOCAL_LIFECYCLE_OWNER);
             // The lifecycle callback is rebuilt when sound is toggled, the player changes or the
             // lifecycle owner changes.
             boolean changedLifecycle = composer.changed(soundEnabled) | composer.changed(player)
                     | composer.changed(lifecycle);
-            Object key15 = composer.rememberedValue();
-            if (changedLifecycle || key15 == empty) {
-                key15 = new LifecycleMusicEffect(lifecycle, soundEnabled, player, 2);
-                composer.updateRememberedValue(key15);
+            Object musicEffect = composer.rememberedValue();
+            if (changedLifecycle || musicEffect == empty) {
+                musicEffect = new LifecycleMusicEffect(lifecycle, soundEnabled, player, 2);
+                composer.updateRememberedValue(musicEffect);
             }
-            ComposeEffects.disposableEffect(lifecycle, soundSetting, (LifecycleMusicEffect) key15, composer);
+            ComposeEffects.disposableEffect(lifecycle, soundSetting, (LifecycleMusicEffect) musicEffect, composer);
 
             Integer progress = readInt(doneState);
             // The round coroutine is recreated if any state object, the species or the sound
@@ -339,15 +339,15 @@ public abstract class LeafGameScreens {
                     | composer.changed(drawSettings) | composer.changed(resultState)
                     | composer.changed(bootstrap) | composer.changed(species.ordinal())
                     | composer.changed(soundEnabled) | composer.changed(context);
-            Object key16 = composer.rememberedValue();
-            if (invalidResult || key16 == empty) {
-                key16 = new ResultLambda(counter, bootstrap, species, soundEnabled, context, poemKey,
+            Object resultEffect = composer.rememberedValue();
+            if (invalidResult || resultEffect == empty) {
+                resultEffect = new ResultLambda(counter, bootstrap, species, soundEnabled, context, poemKey,
                         counterState, impactState, failedState, cheerState, drawSettings, resultState, null);
-                composer.updateRememberedValue(key16);
+                composer.updateRememberedValue(resultEffect);
             }
             // Keyed on the round counter, so incrementing doneState cancels the old round's work
             // and starts a new one.
-            ComposeEffects.launchedEffect((Function2) key16, composer, progress);
+            ComposeEffects.launchedEffect((Function2) resultEffect, composer, progress);
 
             Modifier filled = SizeModifiers.fillMaxSize(1.0f);
             Alignment box = Alignments.topStart;
@@ -372,12 +372,12 @@ public abstract class LeafGameScreens {
 
             BoxScope alignedBox = BoxScope.INSTANCE;
 
-            Object key17 = composer.rememberedValue();
-            if (key17 == empty) {
-                key17 = ResourceLookup.findDrawableId(context, "bg_leaf_game");
-                composer.updateRememberedValue(key17);
+            Object rememberedBgId = composer.rememberedValue();
+            if (rememberedBgId == empty) {
+                rememberedBgId = ResourceLookup.findDrawableId(context, "bg_leaf_game");
+                composer.updateRememberedValue(rememberedBgId);
             }
-            Integer bgId = (Integer) key17;
+            Integer bgId = (Integer) rememberedBgId;
             if (bgId != null) {
                 ImageComposable.Image(PainterLoader.painterResource(composer, 1571014483, bgId, composer, 6), null,
                         SizeModifiers.fillMaxSize(1.0f), null, ContentScales.Fit, 0.0f, composer, 25016, 104);
@@ -389,14 +389,14 @@ public abstract class LeafGameScreens {
             }
 
             boolean changedProgress = composer.changed(readInt(doneState));
-            Object key18 = composer.rememberedValue();
-            if (changedProgress || key18 == empty) {
+            Object rememberedShadowId = composer.rememberedValue();
+            if (changedProgress || rememberedShadowId == empty) {
                 // Recomputed each round because poemKey is picked again per round. A missing image
                 // just leaves an empty group.
-                key18 = ResourceLookup.findDrawableId(context, poemKey);
-                composer.updateRememberedValue(key18);
+                rememberedShadowId = ResourceLookup.findDrawableId(context, poemKey);
+                composer.updateRememberedValue(rememberedShadowId);
             }
-            Integer shadowId = (Integer) key18;
+            Integer shadowId = (Integer) rememberedShadowId;
             Modifier center = ModifierCompanion.INSTANCE;
             if (shadowId != null) {
                 ImageComposable.Image(PainterLoader.painterResource(composer, 1571479576, shadowId, composer, 0), null,
@@ -462,22 +462,22 @@ public abstract class LeafGameScreens {
             Integer tapKey = readInt(doneState);
             boolean invalidTap = composer.changed(counter) | composer.changed(context)
                     | composer.changed(failedState) | composer.changed(soundEnabled);
-            Object key19 = composer.rememberedValue();
-            if (invalidTap || key19 == empty) {
-                key19 = new TapHandler(counter, context, soundEnabled, failedState, 0);
-                composer.updateRememberedValue(key19);
+            Object tapHandler = composer.rememberedValue();
+            if (invalidTap || tapHandler == empty) {
+                tapHandler = new TapHandler(counter, context, soundEnabled, failedState, 0);
+                composer.updateRememberedValue(tapHandler);
             }
-            Modifier tapped = PointerModifiers.pointerInput(full, tapKey, (PointerInputEventHandler) key19);
+            Modifier tapped = PointerModifiers.pointerInput(full, tapKey, (PointerInputEventHandler) tapHandler);
 
             boolean invalidDraw = composer.changed(counterState) | composer.changed(counter)
                     | composer.changed(leafMap) | composer.changed(leafImgs)
                     | composer.changed(leafForm) | composer.changed(leafPool);
-            Object key20 = composer.rememberedValue();
-            if (invalidDraw || key20 == empty) {
-                key20 = new CountHandler(counterState, counter, leafMap, leafImgs, leafForm, leafPool, 1);
-                composer.updateRememberedValue(key20);
+            Object drawLeaves = composer.rememberedValue();
+            if (invalidDraw || drawLeaves == empty) {
+                drawLeaves = new CountHandler(counterState, counter, leafMap, leafImgs, leafForm, leafPool, 1);
+                composer.updateRememberedValue(drawLeaves);
             }
-            EffectUtils.canvas(tapped, (Function1) key20, composer, 0);
+            EffectUtils.canvas(tapped, (Function1) drawLeaves, composer, 0);
             // Reading this state during composition makes this scope recompose when drawSettings
             // changes.
             drawSettings.getIntValue();
@@ -514,12 +514,12 @@ public abstract class LeafGameScreens {
             long closeBg = Colors.withAlpha(0.75f, whiteColor);
             Shape scoreBorder = ((ShapeSet) composer.consume(BorderColors.local)).border;
             boolean changedResetStage = composer.changed(host);
-            Object key21 = composer.rememberedValue();
-            if (changedResetStage || key21 == empty) {
-                key21 = new GameLambda(host, 19);
-                composer.updateRememberedValue(key21);
+            Object rememberedScoreStub = composer.rememberedValue();
+            if (changedResetStage || rememberedScoreStub == empty) {
+                rememberedScoreStub = new GameLambda(host, 19);
+                composer.updateRememberedValue(rememberedScoreStub);
             }
-            Function0 scoreStub = (Function0) key21;
+            Function0 scoreStub = (Function0) rememberedScoreStub;
             Surfaces.clickableSurface(scoreStub, closeMod, false, scoreBorder, closeBg,
                     0L, 0.0f, null, null, FloatAnimatable.closeButtonContent, composer, 24576, 996);
 
