@@ -31,7 +31,7 @@ public final class BarcodeViewHandler implements Handler.Callback {
         if (mode != 0) {
             BarcodeView barcodeView = this.view;
             DecoderHolder decoderHolder = barcodeView.stateListener;
-            if (message.what == 2131034249) {
+            if (message.what == R.id.zxing_preview_size_ready) {
                 FrameSize previewSize = (FrameSize) message.obj;
                 barcodeView.previewSize = previewSize;
                 FrameSize containerSize = barcodeView.containerSize;

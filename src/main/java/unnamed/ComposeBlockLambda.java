@@ -12,6 +12,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Map;
 
+import jp.awasanga.yamanoie.R;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -121,13 +122,13 @@ public final class ComposeBlockLambda implements Function3 {
                             PrefetchScheduler tagged = null;
                             // The tag is kept on the view, so every caller on the same view reuses
                             // one scheduler instead of creating its own.
-                            Object temp = view.getTag(2131034163);
+                            Object temp = view.getTag(R.id.compose_view_controller);
                             if (temp instanceof PrefetchScheduler) {
                                 tagged = (PrefetchScheduler) temp;
                             }
                             if (tagged == null) {
                                 tagged = new AndroidPrefetchScheduler(view);
-                                view.setTag(2131034163, tagged);
+                                view.setTag(R.id.compose_view_controller, tagged);
                             }
                             remembered = tagged;
                             composer.updateRememberedValue(remembered);

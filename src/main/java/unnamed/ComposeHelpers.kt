@@ -19,6 +19,7 @@ import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 import java.util.concurrent.CancellationException
+import jp.awasanga.yamanoie.R
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -489,7 +490,7 @@ fun findLifecycleHolder(view: View): LifecycleHolder? {
     // The walk goes up the view tree, and the first view tagged with a LifecycleHolder under this
     // id wins. It stops with null when a parent is not a View.
     while (current != null) {
-        val tag = current.getTag(2131034233)
+        val tag = current.getTag(R.id.view_tree_lifecycle_owner)
         val holder = if (tag is LifecycleHolder) tag else null
         if (holder != null) {
             return holder

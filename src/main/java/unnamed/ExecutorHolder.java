@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
 
+import jp.awasanga.yamanoie.R;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -684,7 +685,7 @@ public final class ExecutorHolder {
     /** Walks up the view hierarchy and returns the first owner stored in the view tag. */
     public static final TaggedOwner findTaggedOwner(View view) {
         while (view != null) {
-            Object tag = view.getTag(2131034237);
+            Object tag = view.getTag(R.id.view_tree_owner);
             TaggedOwner owner;
             if (tag instanceof TaggedOwner) {
                 owner = (TaggedOwner) tag;

@@ -14,6 +14,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import java.util.List;
 
+import jp.awasanga.yamanoie.R;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -80,7 +81,7 @@ public final class HomeScreenContent implements Function3 {
             }
             Integer num = (Integer) backgroundId;
             // A null name lookup falls back to a fixed drawable id.
-            ImageComposable.Image(PainterLoader.painterResource(num != null ? num.intValue() : 2130968757, composer, 0), null, SizeModifiers.fillMaxSize(1.0f), null, ContentScales.Fit, 0.0f, composer, 25016, 104);
+            ImageComposable.Image(PainterLoader.painterResource(num != null ? num.intValue() : R.drawable.bg_home, composer, 0), null, SizeModifiers.fillMaxSize(1.0f), null, ContentScales.Fit, 0.0f, composer, 25016, 104);
             // Both branches open a replace group with its own key, so the group structure is the
             // same either way. Only the null case adds a 25% white overlay.
             if (num == null) {
@@ -184,7 +185,7 @@ public final class HomeScreenContent implements Function3 {
             }
             // Each tile gets its own remembered action with a distinct MenuAction code from 14 to
             // 18, and a distinct index from 0 to 4.
-            HomeWidgets.drawLocalizedLabel("あそぶ", 0, "menu_play", 2130968763, playCell, (Function0) playAction, composer, 438);
+            HomeWidgets.drawLocalizedLabel("あそぶ", 0, "menu_play", R.drawable.oniyanma_1, playCell, (Function0) playAction, composer, 438);
             SpacerComposable.spacer(composer, SizeModifiers.width(modifierRoot, 10.0f));
             Modifier stampCell = RowCells.weighted();
             boolean stampChanged = composer.changedInstance(menu);
@@ -193,7 +194,7 @@ public final class HomeScreenContent implements Function3 {
                 stampAction = new MenuAction(menu, 15);
                 composer.updateRememberedValue(stampAction);
             }
-            HomeWidgets.drawLocalizedLabel("スタンプ", 1, "menu_stamp", 2130968754, stampCell, (Function0) stampAction, composer, 438);
+            HomeWidgets.drawLocalizedLabel("スタンプ", 1, "menu_stamp", R.drawable.icon_stamp, stampCell, (Function0) stampAction, composer, 438);
             composer.endGroup(true);
             Modifier secondRowModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0f);
             MeasurePolicy secondRowPolicy = RowPolicies.rowMeasurePolicy(arrangeStart, centerVertically, composer, 0);
@@ -217,7 +218,7 @@ public final class HomeScreenContent implements Function3 {
                 cardsAction = new MenuAction(menu, 16);
                 composer.updateRememberedValue(cardsAction);
             }
-            HomeWidgets.drawLocalizedLabel("ずかん", 2, "menu_cards", 2130968761, cardsCell, (Function0) cardsAction, composer, 438);
+            HomeWidgets.drawLocalizedLabel("ずかん", 2, "menu_cards", R.drawable.icon_cards, cardsCell, (Function0) cardsAction, composer, 438);
             SpacerComposable.spacer(composer, SizeModifiers.width(modifierRoot, 10.0f));
             Modifier guideCell = RowCells.weighted();
             boolean guideChanged = composer.changedInstance(menu);
@@ -226,7 +227,7 @@ public final class HomeScreenContent implements Function3 {
                 guideAction = new MenuAction(menu, 17);
                 composer.updateRememberedValue(guideAction);
             }
-            HomeWidgets.drawLocalizedLabel("あんない", 3, "menu_guide", 2130968749, guideCell, (Function0) guideAction, composer, 438);
+            HomeWidgets.drawLocalizedLabel("あんない", 3, "menu_guide", R.drawable.icon_guide, guideCell, (Function0) guideAction, composer, 438);
             composer.endGroup(true);
             Modifier shioriModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0f);
             boolean shioriChanged = composer.changedInstance(menu);
@@ -237,7 +238,7 @@ public final class HomeScreenContent implements Function3 {
             }
             // This fifth tile sits outside the rows and spans the full width instead of a weighted
             // cell, so it is passed different flags.
-            HomeWidgets.drawLocalizedLabel("しおり", 4, "menu_shiori", 2130968753, shioriModifier, (Function0) shioriAction, composer, 25014);
+            HomeWidgets.drawLocalizedLabel("しおり", 4, "menu_shiori", R.drawable.icon_shiori, shioriModifier, (Function0) shioriAction, composer, 25014);
             SpacerComposable.spacer(composer, SizeModifiers.height(modifierRoot, 12.0f));
             Pair levelEntry = FriendshipLevels.levelOf(this.stage);
             int size = ((CardProgress) this.uiState.controller).catalog.cards.size();

@@ -14,6 +14,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import java.util.List;
 
+import jp.awasanga.yamanoie.R;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -120,7 +121,7 @@ public abstract class HomeWidgets {
             int frame = counterState.getIntValue();
             // Counter values 0 and 1 each select their own frame; every other value falls through
             // to the third drawable.
-            Painter painterResource = PainterLoader.painterResource(frame != 0 ? frame != 1 ? 2130968765 : 2130968764 : 2130968763, composer, 0);
+            Painter painterResource = PainterLoader.painterResource(frame != 0 ? frame != 1 ? R.drawable.oniyanma_3 : R.drawable.oniyanma_2 : R.drawable.oniyanma_1, composer, 0);
             float width = boxScope.getMaxWidth();
             float x = ((Number) floatState.getValue()).floatValue() * width;
             float y = boxScope.getMaxHeight() * ((Number) mutableState2.getValue()).floatValue();
@@ -153,7 +154,7 @@ public abstract class HomeWidgets {
                 // Each branch pairs startReplaceableGroup with endGroup(false) under its own key; keep them paired when
                 // editing either branch.
                 composer.startReplaceableGroup(-577098263);
-                Painter painterResource2 = PainterLoader.painterResource(2130968773, composer, 0);
+                Painter painterResource2 = PainterLoader.painterResource(R.drawable.oniyanma_bubble, composer, 0);
                 float bubbleWidth = boxScope.getMaxWidth();
                 float bubbleX = ((Number) floatState.getValue()).floatValue() * bubbleWidth;
                 float bubbleHeight = boxScope.getMaxHeight();
@@ -378,7 +379,7 @@ public abstract class HomeWidgets {
             Integer num3 = (Integer) rememberedValue3;
             // Without "home_chars_jump" the fixed fallback drawable is used. The missing name also
             // lowers the box to 190 instead of 225.
-            int intValue = num != null ? num.intValue() : 2130968731;
+            int intValue = num != null ? num.intValue() : R.drawable.home_chars;
             Object rememberedValue4 = composer.rememberedValue();
             if (rememberedValue4 == composerCompanion) {
                 rememberedValue4 = Animations.animatable(0.6F);

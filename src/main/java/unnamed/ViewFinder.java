@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.WeakHashMap;
+import jp.awasanga.yamanoie.R;
 
 /**
  * Обход дерева view, зарегистрированных в {@code viewMap}, начиная с самых
@@ -41,7 +42,7 @@ public final class ViewFinder {
                 }
             }
             // Список слушателей, привязанный к view через тег.
-            ArrayList listeners = (ArrayList) view.getTag(2131034217);
+            ArrayList listeners = (ArrayList) view.getTag(R.id.pooling_container_listener_holder_tag);
             // An absent or empty listener list falls through to null.
             if (listeners != null) {
                 int last = listeners.size() - 1;
